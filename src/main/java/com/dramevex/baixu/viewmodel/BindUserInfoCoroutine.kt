@@ -1,0 +1,14 @@
+package com.dramevex.baixu.viewmodel
+
+import com.dramevex.baixu.viewmodel.model.ups.LJUser
+
+class BindUserInfoCoroutine(
+    private val vm: TaskDetailVM,
+) {
+
+    suspend fun run() {
+        // Fills bindInfoUser, not infoUser, though UserInfoCoroutine makes the same call.
+        vm.bindInfoUser.value = LJUser().info()
+    }
+
+}

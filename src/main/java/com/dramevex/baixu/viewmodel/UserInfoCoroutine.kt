@@ -1,0 +1,14 @@
+package com.dramevex.baixu.viewmodel
+
+import com.dramevex.baixu.viewmodel.model.ups.LJUser
+
+class UserInfoCoroutine(
+    private val vm: TaskDetailVM,
+) {
+
+    suspend fun run() {
+        // Each run overwrites infoUser with the latest fetched user.
+        vm.infoUser.value = LJUser().info()
+    }
+
+}

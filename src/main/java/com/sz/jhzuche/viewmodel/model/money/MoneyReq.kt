@@ -1,0 +1,11 @@
+package com.sz.jhzuche.viewmodel.model.money
+
+import com.sz.jhzuche.viewmodel.model.BaseReq
+
+/**
+ * Every money request goes to the "money" host, whatever its modelName.
+ */
+abstract class MoneyReq<T> : BaseReq<T>() {
+    override val hostName: String
+        get() = "money"
+}

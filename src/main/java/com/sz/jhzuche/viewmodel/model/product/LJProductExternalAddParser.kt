@@ -1,0 +1,9 @@
+package com.sz.jhzuche.viewmodel.model.product
+
+import com.dramevex.library.net.parser.ResponseParser
+
+/**
+ * @描述:校外产品
+ *
+ */
+class LJProductExternalAddParser : ResponseParser<LJProductExternal>()

@@ -1,0 +1,27 @@
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+import java.util.List;
+
+/**
+ * Stand-in for Android-PickerView's ArrayWheelAdapter (not served): a WheelAdapter over a list.
+ * The list is read when shown, so changes made to it in place show after the next redraw.
+ */
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+  private final List<T> items;
+
+  public ArrayWheelAdapter(List<T> items) {
+    this.items = items;
+  }
+
+  @Override
+  public int getItemsCount() {
+    return items.size();
+  }
+
+  @Override
+  public T getItem(int index) {
+    return items.get(index);
+  }
+}

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.roundview.RoundTextView;
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.RadiuImageView;
+import com.sz.jhzuche.view.RadiuImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

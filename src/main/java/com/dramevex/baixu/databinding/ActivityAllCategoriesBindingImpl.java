@@ -107,7 +107,7 @@ public class ActivityAllCategoriesBindingImpl extends ActivityAllCategoriesBindi
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[22]
-            , (com.dramevex.baixu.view.RadiuImageView) bindings[44]
+            , (com.sz.jhzuche.view.RadiuImageView) bindings[44]
             , (androidx.recyclerview.widget.RecyclerView) bindings[49]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]

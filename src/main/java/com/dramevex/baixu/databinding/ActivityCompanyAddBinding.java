@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.RadiuImageView;
+import com.sz.jhzuche.view.RadiuImageView;
 
 /**
  * Holds the views of activity_company_add that have ids. The layout declares no variables, so this

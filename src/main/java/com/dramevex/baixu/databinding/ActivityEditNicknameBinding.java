@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.ClearEditText;
+import com.sz.jhzuche.view.ClearEditText;
 
 /**
  * Typed access to the single id'd view of activity_edit_nickname. The layout has no variables.

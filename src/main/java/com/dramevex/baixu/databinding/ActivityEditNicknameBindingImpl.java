@@ -36,7 +36,7 @@ public class ActivityEditNicknameBindingImpl extends ActivityEditNicknameBinding
     }
     private ActivityEditNicknameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dramevex.baixu.view.ClearEditText) bindings[1]
+            , (com.sz.jhzuche.view.ClearEditText) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.NoScrollViewPager;
+import com.sz.jhzuche.view.NoScrollViewPager;
 
 /**
  * Typed handle to the two views of R.layout.fragment_tab_msg, a TabLayout and a NoScrollViewPager.

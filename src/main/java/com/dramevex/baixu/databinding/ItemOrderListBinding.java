@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.roundview.RoundTextView;
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.RadiuImageView;
+import com.sz.jhzuche.view.RadiuImageView;
 
 /**
  * Typed handles to every view in the item_order_list layout that bind requires, resolved once so

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.flyco.roundview.RoundTextView;
 import com.dramevex.baixu.R;
-import com.dramevex.baixu.view.RadiuImageView;
+import com.sz.jhzuche.view.RadiuImageView;
 
 /**
  * Required view handles for item_selectcar_list. Field types follow the layout: tvOrderTag1 to

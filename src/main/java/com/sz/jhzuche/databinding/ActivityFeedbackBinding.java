@@ -1,4 +1,4 @@
-package com.dramevex.baixu.databinding;
+package com.sz.jhzuche.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramevex.baixu.R;
+import com.sz.jhzuche.R;
 
 /**
  * Typed access to the id'd views of activity_feedback. No variables are bound, so every field is

@@ -8,9 +8,29 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/staged-src" "$T/aar/unpacked" "$T/generated-sources/aapt"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/unpacked" "$T/generated-sources/aapt" "$T/assets"
 
+# AARs built on the old support library, and the androidx names their classes get (as jetifier gave them).
+JETIFY="refresh-layout-kernel permission"
+JETIFY_RULES='rule android.support.annotation.** androidx.annotation.@1
+rule android.support.v4.app.AppOpsManagerCompat* androidx.core.app.AppOpsManagerCompat@1
+rule android.support.v4.app.Fragment* androidx.fragment.app.Fragment@1
+rule android.support.v4.content.ContextCompat* androidx.core.content.ContextCompat@1
+rule android.support.v4.view.ViewPager* androidx.viewpager.widget.ViewPager@1
+rule android.support.v4.view.** androidx.core.view.@1
+rule android.support.v4.widget.NestedScrollView* androidx.core.widget.NestedScrollView@1
+rule android.support.v7.widget.RecyclerView* androidx.recyclerview.widget.RecyclerView@1
+rule android.support.design.widget.AppBarLayout* com.google.android.material.appbar.AppBarLayout@1
+rule android.support.design.widget.CoordinatorLayout* androidx.coordinatorlayout.widget.CoordinatorLayout@1'
+P="$T/plugins"
+
 unpack() { # aar, class dir
   local d="$T/aar/unpacked/$(basename "$1" .aar)"
   unzip -qo "$1" -d "$d"
+  if [[ " $JETIFY " == *" $(basename "$1" | sed 's/-[0-9].*//') "* ]]; then
+    echo "$JETIFY_RULES" > "$d/jetify.rules"
+    java -cp "$P/jarjar.jar:$P/asm.jar:$P/asm-commons.jar:$P/asm-tree.jar" org.pantsbuild.jarjar.Main \
+      process "$d/jetify.rules" "$d/classes.jar" "$d/classes-androidx.jar"
+    mv "$d/classes-androidx.jar" "$d/classes.jar"
+  fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$2"
   done

@@ -1,4 +1,4 @@
-package com.dramevex.baixu.databinding;
+package com.sz.jhzuche.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dramevex.baixu.R;
+import com.sz.jhzuche.R;
 import com.sz.jhzuche.view.ClearEditText;
 
 /**

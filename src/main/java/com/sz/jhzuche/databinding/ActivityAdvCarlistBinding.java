@@ -1,10 +1,11 @@
-package com.dramevex.baixu.databinding;
+package com.sz.jhzuche.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,8 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramevex.baixu.R;
+import com.flyco.roundview.RoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sz.jhzuche.R;
 
 /**
  * Base type for the views of activity_adv_carlist. Every public field is a view from that layout,
@@ -40,7 +42,25 @@ public abstract class ActivityAdvCarlistBinding extends ViewDataBinding {
   public final LinearLayout llListPage;
 
   @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final RelativeLayout rlGoBackButton;
+
+  @NonNull
+  public final RoundLinearLayout rllChoiceStartEndTime;
+
+  @NonNull
   public final RecyclerView rlvCarListTwo;
+
+  @NonNull
+  public final TextView tvAdvertisingRemark;
+
+  @NonNull
+  public final TextView tvCarRentalDateEnd;
+
+  @NonNull
+  public final TextView tvCarRentalDateStart;
 
   @NonNull
   public final TextView tvDateEnd;
@@ -68,7 +88,9 @@ public abstract class ActivityAdvCarlistBinding extends ViewDataBinding {
   protected ActivityAdvCarlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, LinearLayout layoutTimeEnd, LinearLayout layoutTimeStart,
       SmartRefreshLayout listSmartRefresh, LinearLayout llEmptyPage, LinearLayout llListPage,
-      RecyclerView rlvCarListTwo, TextView tvDateEnd, TextView tvDateStart, TextView tvDistanceTime,
+      RelativeLayout rlBack, RelativeLayout rlGoBackButton, RoundLinearLayout rllChoiceStartEndTime,
+      RecyclerView rlvCarListTwo, TextView tvAdvertisingRemark, TextView tvCarRentalDateEnd,
+      TextView tvCarRentalDateStart, TextView tvDateEnd, TextView tvDateStart, TextView tvDistanceTime,
       TextView tvTimeEnd, TextView tvTimeStart, TextView tvZuqi) {
     // _localFieldCount is the number of observed fields. The implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -78,7 +100,13 @@ public abstract class ActivityAdvCarlistBinding extends ViewDataBinding {
     this.listSmartRefresh = listSmartRefresh;
     this.llEmptyPage = llEmptyPage;
     this.llListPage = llListPage;
+    this.rlBack = rlBack;
+    this.rlGoBackButton = rlGoBackButton;
+    this.rllChoiceStartEndTime = rllChoiceStartEndTime;
     this.rlvCarListTwo = rlvCarListTwo;
+    this.tvAdvertisingRemark = tvAdvertisingRemark;
+    this.tvCarRentalDateEnd = tvCarRentalDateEnd;
+    this.tvCarRentalDateStart = tvCarRentalDateStart;
     this.tvDateEnd = tvDateEnd;
     this.tvDateStart = tvDateStart;
     this.tvDistanceTime = tvDistanceTime;

@@ -1,4 +1,4 @@
-package com.dramevex.baixu.databinding;
+package com.sz.jhzuche.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dramevex.baixu.R;
+import com.sz.jhzuche.R;
 
 /**
  * Binding with no variables or observed fields. executeBindings only clears the dirty flags.

@@ -1,4 +1,4 @@
-package com.dramevex.baixu.databinding;
+package com.sz.jhzuche.databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dramevex.baixu.R;
+import com.sz.jhzuche.R;
 
 /**
  * Binding for a layout that declares no variables or expressions. Rebinding only clears the dirty
@@ -35,15 +35,21 @@ public class ActivityAdvCarlistBindingImpl extends ActivityAdvCarlistBinding {
         sViewsWithIds.put(R.id.llListPage, 11);
         sViewsWithIds.put(R.id.llEmptyPage, 12);
         sViewsWithIds.put(R.id.rlvCarListTwo, 13);
+        sViewsWithIds.put(R.id.rlBack, 14);
+        sViewsWithIds.put(R.id.rlGoBackButton, 15);
+        sViewsWithIds.put(R.id.rllChoiceStartEndTime, 16);
+        sViewsWithIds.put(R.id.tvAdvertisingRemark, 17);
+        sViewsWithIds.put(R.id.tvCarRentalDateEnd, 18);
+        sViewsWithIds.put(R.id.tvCarRentalDateStart, 19);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityAdvCarlistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots are the root at 0 plus the 13 ids above. Adding an id to the map means raising
+        // 20 slots are the root at 0 plus the 19 ids above. Adding an id to the map means raising
         // this count as well.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityAdvCarlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the base class, so the indices jump around. Each
@@ -55,7 +61,13 @@ public class ActivityAdvCarlistBindingImpl extends ActivityAdvCarlistBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (com.flyco.roundview.RoundLinearLayout) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]

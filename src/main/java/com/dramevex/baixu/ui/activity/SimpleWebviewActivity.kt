@@ -9,7 +9,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.LollipopFixedWebView
 import com.just.agentweb.WebChromeClient
 import com.dramevex.baixu.R
-import com.dramevex.baixu.databinding.ActivityWebviewBinding
+import com.sz.jhzuche.databinding.ActivityWebviewBinding
 import com.dramevex.library.common.base.BaseSimpleVmActivity
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.ext.initBack

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.dramevex.baixu.databinding.ActivityMycarBinding
+import com.sz.jhzuche.databinding.ActivityMycarBinding
 import com.dramevex.baixu.ui.adapter.MyPagerAdapter
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity

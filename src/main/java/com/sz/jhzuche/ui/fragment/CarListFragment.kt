@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dramevex.baixu.databinding.FragmentOrderListBinding
+import com.sz.jhzuche.databinding.FragmentOrderListBinding
 import com.dramevex.baixu.dialog.NavigationDialog
 import com.dramevex.baixu.util.DialogUtils
 import com.dramevex.baixu.viewmodel.model.order.LJOrder

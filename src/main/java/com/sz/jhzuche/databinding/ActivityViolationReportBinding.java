@@ -1,0 +1,64 @@
+package com.sz.jhzuche.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sz.jhzuche.R;
+
+/**
+ * Binding for the activity_violation_report layout. Each field is one view with an id there and is
+ * set once, in the constructor.
+ */
+public abstract class ActivityViolationReportBinding extends ViewDataBinding {
+  protected ActivityViolationReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityViolationReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated form that takes the component as an Object. A null component is allowed.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityViolationReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityViolationReportBinding>inflateInternal(inflater, R.layout.activity_violation_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityViolationReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityViolationReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityViolationReportBinding>inflateInternal(inflater, R.layout.activity_violation_report, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_violation_report layout, since the result is
+   * cast to this type.
+   */
+  public static ActivityViolationReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityViolationReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityViolationReportBinding)bind(component, view, R.layout.activity_violation_report);
+  }
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
 import com.dramevex.baixu.viewmodel.model.product.LJProductCategory
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.jhzuche.ui.viewmodel.model.order.Order

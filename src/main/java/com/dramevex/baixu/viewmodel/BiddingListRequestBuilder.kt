@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 class BiddingListRequestBuilder(
     private val vm: TaskDetailVM,

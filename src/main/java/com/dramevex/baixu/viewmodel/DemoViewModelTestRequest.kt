@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.UserRepository
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 import com.dramevex.library.common.ext.logA
 import rxhttp.async
 

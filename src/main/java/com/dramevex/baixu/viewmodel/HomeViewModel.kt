@@ -2,7 +2,7 @@ package com.dramevex.baixu.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.core.databinding.StringObservableField
 import com.dramevex.library.net.entity.base.ApiPagerResponse

@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.product.LJProduct
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 /**
  * Request-builder block for one recommendation id and page; its result replaces vm.taskListDatas.

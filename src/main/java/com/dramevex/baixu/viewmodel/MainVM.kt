@@ -6,7 +6,7 @@ import androidx.lifecycle.rxLifeScope
 import com.dramevex.baixu.viewmodel.model.base.LJSystemConfig
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import rxhttp.wrapper.entity.ProgressT

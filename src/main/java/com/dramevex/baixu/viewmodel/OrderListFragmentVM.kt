@@ -3,7 +3,7 @@ package com.dramevex.baixu.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 
 class OrderListFragmentVM : BaseUploadVM() {

@@ -1,6 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 import com.sz.jhzuche.ui.viewmodel.model.base.Address
 
 internal class PublishTaskAddressListRequest(

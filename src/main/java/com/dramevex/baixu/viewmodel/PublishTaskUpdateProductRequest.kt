@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.product.LJProduct
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 internal class PublishTaskUpdateProductRequest(
     private val vm: PublishTaskVM,

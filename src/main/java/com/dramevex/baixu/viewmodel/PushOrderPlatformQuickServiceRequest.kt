@@ -2,7 +2,7 @@ package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 internal class PushOrderPlatformQuickServiceRequest(
     private val vm: PushOrderDialogVM

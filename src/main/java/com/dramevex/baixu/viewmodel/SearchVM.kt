@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.jhzuche.ui.viewmodel.model.product.Product

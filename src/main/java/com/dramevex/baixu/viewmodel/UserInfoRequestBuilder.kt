@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.dramevex.baixu.viewmodel.request.HttpRequestDsl
+import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 class UserInfoRequestBuilder(
     private val vm: TaskDetailVM,

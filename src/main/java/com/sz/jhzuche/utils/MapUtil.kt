@@ -32,9 +32,9 @@ object MapUtil {
     /**
      * java 对象转 Map<String, Object>
      *
-     * @param isFilter 是否过滤值为null、0或空串的字段
+     * @param hasBaseParam 是否过滤值为null、0或空串的字段
      */
-    fun objectToMap(isFilter: Boolean, obj: Any?): Map<String, Any>? {
+    fun objectToMap(hasBaseParam: Boolean, obj: Any?): Map<String, Any>? {
         var map: MutableMap<String, Any>? = null
         if (obj != null) {
             try {
@@ -42,7 +42,7 @@ object MapUtil {
                 val declaredFields = obj.javaClass.declaredFields
                 for (field in declaredFields) {
                     field.isAccessible = true
-                    if (isFilter) {
+                    if (hasBaseParam) {
                         // CREATOR is the static Parcelable field. It is skipped only when
                         // filtering, so the unfiltered path keeps it.
                         if (field.name == "CREATOR") {

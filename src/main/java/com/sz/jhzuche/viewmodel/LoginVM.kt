@@ -17,7 +17,7 @@ import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 
 import jiguang.chat.pickerimage.utils.MD5
 
-import rxhttp.toResponse
+import rxhttp.wrapper.param.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 class LoginVM : BaseViewModel() {

@@ -174,7 +174,7 @@ class OrderVM : BaseUploadVM() {
             loadingType = if (loadingXml) 0 else 1
             // The refresh flag is passed on so the request is marked as either a refresh or a
             // load-more.
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
 
@@ -200,7 +200,7 @@ class OrderVM : BaseUploadVM() {
                 shopCarListData.value = Order(shopId = shopId).shopList(page, status)
             }
             loadingType = if (loadingXml) 0 else 1
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
 
@@ -226,7 +226,7 @@ class OrderVM : BaseUploadVM() {
                 shopCarForSaleListData.value = ShopProductSku(shop_id = shopId).forSaleList(page)
             }
             loadingType = if (loadingXml) 0 else 1
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
 
@@ -248,7 +248,7 @@ class OrderVM : BaseUploadVM() {
                 listSearchShopProduct.value = ShopProductSku(shop_id = shopId).listSearch(page)
             }
             loadingType = if (loadingXml) 0 else 1
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
 
@@ -268,7 +268,7 @@ class OrderVM : BaseUploadVM() {
             }
             // No loadingType is set here, so this request keeps the default that rxHttpRequest
             // applies.
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
     /**
@@ -284,7 +284,7 @@ class OrderVM : BaseUploadVM() {
             onRequest = {
                 listSearchShopProduct.value = ShopProductSku(shop_id = shopId).listSearchSkus(page, mSearchStr)
             }
-            isRefreshRequest = refresh
+            refreshRequest = refresh
         }
     }
 

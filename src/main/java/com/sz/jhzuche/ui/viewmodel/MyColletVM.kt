@@ -2,7 +2,7 @@ package com.sz.jhzuche.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.jhzuche.ui.viewmodel.model.order.OrderProductSku

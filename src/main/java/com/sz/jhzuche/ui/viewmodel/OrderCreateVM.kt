@@ -5,7 +5,7 @@ import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.baixu.viewmodel.model.ups.LJUser
 import com.dramevex.baixu.viewmodel.model.ups.LJUserCertificate
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.jhzuche.ui.viewmodel.model.base.Article

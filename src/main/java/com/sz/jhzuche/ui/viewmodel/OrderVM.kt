@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dramevex.baixu.viewmodel.BaseUploadVM
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.dramevex.baixu.viewmodel.request.rxHttpRequest
+import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.sz.jhzuche.ui.viewmodel.model.order.Order
 import com.sz.jhzuche.ui.viewmodel.model.order.OrderProductSku

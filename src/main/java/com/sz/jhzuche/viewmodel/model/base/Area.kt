@@ -63,8 +63,7 @@ data class Area(
     }
 
 
-    override val modelName: String
-        get() = "area"
+    override fun getModelName(): String = "area"
 
     override suspend fun delete(): Area = TODO("Not yet implemented")
 

@@ -65,8 +65,7 @@ data class LJAdvertising(
                     .toParser(object : ResponseParser<LJAdvertising>() {})
                     .await()
 
-    override val modelName: String
-        get() = "advertising"
+    override fun getModelName(): String = "advertising"
 
     /**
      * 0 because no file descriptors are written to the parcel.

@@ -36,8 +36,7 @@ data class CreditAccount(
      */
     var shop: AuthorizedShop? = null
     var authorizedShop: AuthorizedShop? = null
-    override val modelName: String
-        get() = "credit/account"
+    override fun getModelName(): String = "credit/account"
 
     /**
      * Every request sends this object's own fields as parameters, so set the fields before

@@ -6,6 +6,5 @@ import com.sz.jhzuche.viewmodel.model.BaseReq
  * Every money request goes to the "money" host, whatever its modelName.
  */
 abstract class MoneyReq<T> : BaseReq<T>() {
-    override val hostName: String
-        get() = "money"
+    override fun getHostName(): String = "money"
 }

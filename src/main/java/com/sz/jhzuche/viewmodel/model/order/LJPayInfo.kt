@@ -22,8 +22,7 @@ data class LJPayInfo(
     var createTime: String = "",
     var updateTime: String = ""
 ) : OrderReq<LJPayInfo>(), Parcelable {
-    override val modelName: String?
-        get() = "payInfo"
+    override fun getModelName(): String? = "payInfo"
 
     companion object {
         @JvmField

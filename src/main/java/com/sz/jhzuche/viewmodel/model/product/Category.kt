@@ -82,8 +82,7 @@ data class Category(
      * This path feeds the NetUrl builders for info, list, delete, update and add; categoryListBro
      * uses its own fixed path instead.
      */
-    override val modelName: String
-        get() = "product/category"
+    override fun getModelName(): String = "product/category"
 
     override fun describeContents()=0
 

@@ -39,8 +39,7 @@ data class Company(
     /**
      * Every CRUD URL below is built from this name, so changing it moves all five endpoints.
      */
-    override val modelName: String
-        get() = "company"
+    override fun getModelName(): String = "company"
 
     //获取详情
     override suspend fun info(): Company {

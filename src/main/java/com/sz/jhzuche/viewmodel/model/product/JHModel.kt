@@ -35,8 +35,7 @@ data class JHModel(
     var images: ArrayList<ImagesBanner>? = null
     var cacheShopList: ArrayList<CacheShopList>? = null
 
-    override val modelName: String?
-        get() = "model"
+    override fun getModelName(): String? = "model"
 
     /**
      * Page size is fixed at 10; this object's fields are added as extra query parameters.

@@ -128,8 +128,7 @@ data class ShopProductSku(
 
     ) : ProductReq<ShopProductSku>(
 ), Parcelable, java.io.Serializable {
-    override val modelName: String
-        get() {
+    override fun getModelName(): String {
             return "shop/product/sku"
         }
 

@@ -79,8 +79,7 @@ data class LJUserSubscription(
             .toParser<LJUserSubscription>(object : ResponseParser<LJUserSubscription>() {}).await()
     }
 
-    override val modelName: String?
-        get() {
+    override fun getModelName(): String? {
             // Fixed model name used to build every URL below, so the let blocks never receive null
             // here.
             return "userSubscription"

@@ -24,7 +24,7 @@ data class UserOpen(
     /**
      * This path is passed to every NetUrl builder below, so changing it moves all five requests.
      */
-    override val modelName get() = "user/open"
+    override fun getModelName() = "user/open"
 
     override suspend fun info(): UserOpen {
         val query = RxHttp.get(modelName?.let { NetUrl.urlInfo(hostName, it) })

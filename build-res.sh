@@ -21,10 +21,6 @@ for a in "$T"/aar/test/*.aar; do
   [ -f "$T/aar/main/$(basename "$a")" ] || unpack "$a" "$T/test-classes"
 done
 
-# SmartRefreshLayout's kernel is built on the support library: its classes get the androidx names.
-support=$(grep -rl --include='*.class' 'android/support/' "$T/classes/com/scwang/smart" || true)
-[ -z "$support" ] || java -cp "$T/tools/asm.jar:$T/tools/asm-commons.jar" tools/Jetify.java $support
-
 # aapt v1 refuses <id name=".."/> in values and format= on re-declared android: attrs.
 res_args=() pkgs=com.dramevex.baixu:com.dramevex.library
 for d in "$T"/aar/unpacked/*; do

@@ -148,6 +148,11 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock that hasPendingBindings reads.

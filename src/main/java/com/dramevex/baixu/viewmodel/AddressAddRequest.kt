@@ -2,7 +2,7 @@ package com.dramevex.baixu.viewmodel
 
 import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
-import com.sz.jhzuche.ui.viewmodel.model.base.Address
+import com.sz.jhzuche.viewmodel.model.base.Address
 
 class AddressAddRequest(
         val vm: ChoiceAddressVM,

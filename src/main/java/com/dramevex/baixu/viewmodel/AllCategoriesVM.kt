@@ -2,17 +2,17 @@ package com.dramevex.baixu.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
-import com.dramevex.baixu.viewmodel.model.product.LJProductCategory
+import com.sz.jhzuche.viewmodel.model.base.LJAdvertising
+import com.sz.jhzuche.viewmodel.model.product.LJProductCategory
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
-import com.sz.jhzuche.ui.viewmodel.model.order.Order
-import com.sz.jhzuche.ui.viewmodel.model.order.OrderPeriod
-import com.sz.jhzuche.ui.viewmodel.model.product.Product
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
+import com.sz.jhzuche.viewmodel.model.order.Order
+import com.sz.jhzuche.viewmodel.model.order.OrderPeriod
+import com.sz.jhzuche.viewmodel.model.product.Product
+import com.sz.jhzuche.viewmodel.model.product.ProductCategory
 import com.sz.jhzuche.ui.viewmodel.model.product.ProductGroup
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductSkuAttribute
+import com.sz.jhzuche.viewmodel.model.product.ProductSkuAttribute
 
 class AllCategoriesVM : BaseViewModel() {
     /**

@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
 import com.dramevex.baixu.viewmodel.model.base.LJSystemConfig
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse

@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 class MineBiddingVMGetListOrder(

@@ -3,7 +3,7 @@ package com.dramevex.baixu.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
-import com.sz.jhzuche.ui.viewmodel.model.money.Wallet
+import com.sz.jhzuche.viewmodel.model.money.Wallet
 
 class MineViewModel : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package com.dramevex.baixu.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 

@@ -1,6 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 /**

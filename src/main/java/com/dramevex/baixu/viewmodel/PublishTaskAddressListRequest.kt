@@ -1,7 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
-import com.sz.jhzuche.ui.viewmodel.model.base.Address
+import com.sz.jhzuche.viewmodel.model.base.Address
 
 internal class PublishTaskAddressListRequest(
     private val vm: PublishTaskVM

@@ -1,6 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.model.auth.LJUserAuth
+import com.sz.jhzuche.viewmodel.model.auth.LJUserAuth
 import kotlinx.coroutines.CoroutineScope
 
 internal class SettingLogoutAuthBlock(

@@ -1,6 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.model.product.LJProduct
+import com.sz.jhzuche.viewmodel.model.product.LJProduct
 
 class TaskListCoroutine(
     private val vm: TaskDetailVM,

@@ -23,7 +23,7 @@ class CusHeadInterceptor : Interceptor {
             // so a header the caller already set can appear twice.
             builder.headers(chain.request().headers)
             builder.addHeader("platform", "CLIENT").build()
-            builder.addHeader("cityId", CityData.getDefaultCity().getId().toString()).build()
+            builder.addHeader("cityId", CityData.getDefaultCity().id.toString()).build()
             builder.addHeader("user-agent", buildAgent()).build()
             // A null account means no Authorization header is sent.
             val user = GlobalData.accountData.value as LJUser?

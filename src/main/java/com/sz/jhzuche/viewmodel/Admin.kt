@@ -2,6 +2,7 @@ package com.sz.jhzuche.viewmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sz.jhzuche.viewmodel.model.product.IdentityCard
 import java.io.Serializable
 
 data class Admin(
@@ -15,6 +16,8 @@ data class Admin(
     var createTime :Int = 0,
     var updateTime :Int = 0
 ):Parcelable,Serializable {
+    /** Not a constructor property, so it is not parcelled. */
+    var identityCard: IdentityCard? = null
 
     /**
      * Writes all nine fields in constructor order, and createFromParcel reads them back in that

@@ -148,7 +148,7 @@ object GlobalData : BaseViewModel() {
                 // from the latest list.
                 onRequest = {
                     val list =
-                        CreditAccount(shopId = shopId, type = 1, status = true, all = true).listAll()
+                        CreditAccount(shopId = shopId, type = 1, status = 1, all = true).listAll()
                     isRepay = false
                     authorityShops.clear()
                     list?.forEach {

@@ -8,7 +8,7 @@ import com.sz.jhzuche.viewmodel.model.product.CompanyInfo
 import com.sz.jhzuche.viewmodel.model.product.Shop
 import com.sz.jhzuche.viewmodel.model.product.checkCreditCode
 import com.sz.jhzuche.viewmodel.model.ups.CheckPhone
-import com.sz.jhzuche.viewmodel.model.ups.IdentityCard
+import com.sz.jhzuche.viewmodel.model.product.IdentityCard
 import com.sz.jhzuche.viewmodel.model.ups.LJCompany
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest

@@ -76,7 +76,7 @@ class OrderDetailVM : BaseViewModel(){
     open fun getOrderUpdate(id:Int,status: Int){
         rxHttpRequest {
             onRequest = {
-                orderUpdate.value = LJOrder(orderId = id,orderStatus = status).update()
+                orderUpdate.value = LJOrder(orderId = id,status = status).update()
             }
             loadingType = 1
             // The request code is read from a fresh LJOrder, so it does not depend on id or

@@ -13,7 +13,7 @@ internal class OrderListRequest(
     override fun invoke(request: HttpRequestDsl) {
         // If the account is not an LJUser, userId falls back to 0 and the request still runs.
         request.onRequest = {
-            vm.orderListData.value = Order(userId = (GlobalData.accountData.value as? LJUser)?.id ?: 0, status = status, pageable = true).list(vm.page)
+            vm.orderListData.value = Order(userId = (GlobalData.accountData.value as? LJUser)?.id ?: 0, statuses = status.orEmpty(), pageable = true).list(vm.page)
         }
 
         // loadingXml selects loading type 2, otherwise 0.

@@ -18,7 +18,7 @@ import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.dramevex.library.net.entity.base.LoadStatusEntity
-import com.sz.jhzuche.ui.viewmodel.model.base.Address
+import com.sz.jhzuche.viewmodel.model.base.Address
 import jiguang.chat.location.activity.MapPickerActivity
 
 /**

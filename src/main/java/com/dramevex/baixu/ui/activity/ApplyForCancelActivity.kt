@@ -8,8 +8,8 @@ import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.util.EditTextMonitorUtils
 import com.dramevex.baixu.util.GlideUtils
 import com.dramevex.baixu.viewmodel.ApplyForCancelVM
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
-import com.dramevex.baixu.viewmodel.model.order.LJOrderFlow
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrderFlow
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

@@ -38,9 +38,9 @@ import com.dramevex.baixu.util.GlideEngine
 import com.dramevex.baixu.util.UiUtils
 import com.dramevex.baixu.view.FullyGridLayoutManager
 import com.dramevex.baixu.viewmodel.CertificateCertificationVM
-import com.dramevex.baixu.viewmodel.CertificateTypeItem
-import com.dramevex.baixu.viewmodel.ImageUrl
-import com.dramevex.baixu.viewmodel.model.ups.LJUserCertificate
+import com.sz.jhzuche.viewmodel.CertificateTypeItem
+import com.sz.jhzuche.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.model.ups.LJUserCertificate
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.dp
 import com.dramevex.library.common.ext.initBack

@@ -12,7 +12,7 @@ import com.dramevex.baixu.util.AndroidUtil
 import com.dramevex.baixu.util.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
 import com.dramevex.baixu.viewmodel.GlobalData
-import com.dramevex.baixu.viewmodel.model.base.LJSms
+import com.sz.jhzuche.viewmodel.model.base.LJSms
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

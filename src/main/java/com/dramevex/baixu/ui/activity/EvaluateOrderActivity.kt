@@ -35,10 +35,10 @@ import com.dramevex.baixu.util.GlideUtils
 import com.dramevex.baixu.view.FullyGridLayoutManager
 import com.dramevex.baixu.viewmodel.EvaluateOrderVM
 import com.dramevex.baixu.viewmodel.GlobalData
-import com.dramevex.baixu.viewmodel.ImageUrl
-import com.dramevex.baixu.viewmodel.model.order.LJOrderComment
+import com.sz.jhzuche.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.model.order.LJOrderComment
 import com.dramevex.baixu.viewmodel.model.ups.LJDynamicEnum
-import com.dramevex.baixu.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.divider
 import com.dramevex.library.common.ext.grid

@@ -22,7 +22,7 @@ import com.dramevex.baixu.pay.PayUtils
 import com.dramevex.baixu.util.AppLog
 import com.dramevex.baixu.util.DialogUtils
 import com.dramevex.baixu.viewmodel.PushOrderDialogVM
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.logD
 import com.dramevex.library.common.ext.setOnclickNoRepeat

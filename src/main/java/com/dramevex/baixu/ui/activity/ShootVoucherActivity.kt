@@ -25,9 +25,9 @@ import com.dramevex.baixu.util.DialogUtils
 import com.dramevex.baixu.util.GlideCacheEngine
 import com.dramevex.baixu.util.GlideEngine
 import com.dramevex.baixu.view.FullyGridLayoutManager
-import com.dramevex.baixu.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.ImageUrl
 import com.dramevex.baixu.viewmodel.ShootVoucherVM
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
 import com.dramevex.baixu.viewmodel.GlobalData
-import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.sz.jhzuche.ui.viewmodel.model.money.Wallet
+import com.sz.jhzuche.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.model.money.Wallet
 import java.util.ArrayList
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.baixu.R
-import com.dramevex.baixu.viewmodel.AllModelBean
+import com.sz.jhzuche.viewmodel.AllModelBean
 import java.util.ArrayList
 
 /**

@@ -8,7 +8,7 @@ import com.dramevex.baixu.R
 import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.util.AndroidUtil
 import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import java.util.ArrayList
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.baixu.R
 import com.dramevex.baixu.util.GlideUtils
 import com.dramevex.baixu.view.RadiuImageView
-import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
+import com.sz.jhzuche.viewmodel.model.base.LJAdvertising
 import com.dramevex.library.net.api.NetUrl
 import com.youth.banner.adapter.BannerAdapter
 

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
 import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.viewmodel.ImageUrl
-import com.dramevex.baixu.viewmodel.model.ups.LJUserSkill
+import com.sz.jhzuche.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.model.ups.LJUserSkill
 import java.util.ArrayList
 
 /**

@@ -17,7 +17,7 @@ import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.global.StatusCode
 import com.dramevex.baixu.util.AndroidUtil
 import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.viewmodel.model.product.LJProduct
+import com.sz.jhzuche.viewmodel.model.product.LJProduct
 import com.dramevex.library.common.ext.getDp
 import com.dramevex.library.common.util.SpaceItemDecoration
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import com.dramevex.baixu.R
-import com.sz.jhzuche.ui.viewmodel.model.base.Notify
+import com.sz.jhzuche.viewmodel.model.base.Notify
 
 /**
  * 消息通知（分类）

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.dramevex.baixu.R
 import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.viewmodel.model.product.LJProductCategory
+import com.sz.jhzuche.viewmodel.model.product.LJProductCategory
 
 class TaskCategoryOneAdapter(data: ArrayList<LJProductCategory>) :
     BaseQuickAdapter<LJProductCategory, BaseViewHolder>(

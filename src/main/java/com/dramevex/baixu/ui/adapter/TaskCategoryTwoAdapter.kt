@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dramevex.baixu.R
 import com.dramevex.baixu.util.GlideUtils
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
+import com.sz.jhzuche.viewmodel.model.product.ProductCategory
 
 /**
  * Second-level category list. Each click reports mOnepos unchanged, together with the clicked row

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
-import com.sz.jhzuche.ui.viewmodel.model.money.Wallet
+import com.sz.jhzuche.viewmodel.model.money.Wallet
 
 class WalletIndicatorAdapter(data: ArrayList<Wallet>) :
     BaseQuickAdapter<Wallet, BaseViewHolder>(R.layout.item_wallet_indicator,), LoadMoreModule {

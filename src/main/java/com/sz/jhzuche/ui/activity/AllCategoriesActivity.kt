@@ -28,11 +28,11 @@ import com.sz.jhzuche.ui.adapter.CarOneLevelsAdapter
 import com.sz.jhzuche.ui.adapter.CarSecondLevelsAdapter
 import com.sz.jhzuche.ui.adapter.CatAdvAdapter
 import com.sz.jhzuche.ui.dialog.SelectTimeDialog
-import com.sz.jhzuche.ui.viewmodel.model.order.OrderPeriod
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
+import com.sz.jhzuche.viewmodel.model.order.OrderPeriod
+import com.sz.jhzuche.viewmodel.model.product.ProductCategory
 import com.sz.jhzuche.ui.viewmodel.model.product.ProductGroup
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductSkuAttribute
-import com.sz.jhzuche.ui.viewmodel.model.product.ShopProductSku
+import com.sz.jhzuche.viewmodel.model.product.ProductSkuAttribute
+import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
 import java.io.Serializable
 
 /**

@@ -32,8 +32,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.viewmodel.CompanyVM
-import com.sz.jhzuche.ui.viewmodel.model.base.Address
-import com.sz.jhzuche.ui.viewmodel.model.product.Shop
+import com.sz.jhzuche.viewmodel.model.base.Address
+import com.sz.jhzuche.viewmodel.model.product.Shop
 
 import java.io.File
 

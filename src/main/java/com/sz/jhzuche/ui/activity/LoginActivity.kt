@@ -356,7 +356,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                 val auth = LJUserAuth(
                     type = mViewModel.loginType.get(),
                     code = mViewModel.code.get(),
-                    account = mViewModel.userName.get()
+                    username = mViewModel.userName.get()
                 )
                 mViewModel.setValues(auth, mViewModel.wechatInfo)
                 mViewModel.isRegister.set(true)

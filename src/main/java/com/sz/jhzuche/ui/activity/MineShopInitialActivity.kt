@@ -30,7 +30,7 @@ import com.sz.jhzuche.viewmodel.MineShopVM
 import com.sz.jhzuche.viewmodel.model.product.Company
 import com.sz.jhzuche.viewmodel.model.product.CompanyInfo
 import com.sz.jhzuche.viewmodel.model.ups.FaceData
-import com.sz.jhzuche.viewmodel.model.ups.IdentityCard
+import com.sz.jhzuche.viewmodel.model.product.IdentityCard
 
 /**
  * Shop entry screen. It collects business licence and legal person ID card images and recognised

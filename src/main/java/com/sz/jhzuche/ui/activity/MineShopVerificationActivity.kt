@@ -37,7 +37,7 @@ import com.sz.jhzuche.viewmodel.model.base.LJSms
 import com.sz.jhzuche.viewmodel.model.product.Shop
 import com.sz.jhzuche.viewmodel.model.ups.CheckPhone
 import com.sz.jhzuche.viewmodel.model.ups.FaceData
-import com.sz.jhzuche.viewmodel.model.ups.IdentityCard
+import com.sz.jhzuche.viewmodel.model.product.IdentityCard
 import java.io.File
 import jiguang.JShareUtil
 import jiguang.chat.application.JGApplication

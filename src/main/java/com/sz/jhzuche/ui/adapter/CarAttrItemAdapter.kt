@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.jhzuche.R
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductSkuAttribute
+import com.sz.jhzuche.viewmodel.model.product.ProductSkuAttribute
 
 /**
  * Grid of checkable attribute items. The checked state lives in each item's clickStatus, not in

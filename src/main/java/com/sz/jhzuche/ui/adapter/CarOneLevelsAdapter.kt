@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.jhzuche.R
-import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
+import com.sz.jhzuche.viewmodel.model.product.ProductCategory
 
 /**
  * First-level category list. The clickStatus of each item picks its highlight.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
+import com.sz.jhzuche.viewmodel.model.base.LJAdvertising
 import com.sz.jhzuche.R
 
 /**

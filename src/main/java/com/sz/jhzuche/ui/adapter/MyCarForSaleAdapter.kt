@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.util.GlideUtils
 import com.dramevex.baixu.util.TimeDateUtils
 import com.sz.jhzuche.R
-import com.sz.jhzuche.ui.viewmodel.model.product.ShopProductSku
+import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
 
 class MyCarForSaleAdapter(data: ArrayList<ShopProductSku>) :
     BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_mycar_forsale_list),

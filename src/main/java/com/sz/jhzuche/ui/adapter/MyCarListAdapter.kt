@@ -7,7 +7,7 @@ import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.util.GlideUtils
 import com.dramevex.baixu.util.TimeDateUtils
 import com.sz.jhzuche.R
-import com.sz.jhzuche.ui.viewmodel.model.order.OrderProductSku
+import com.sz.jhzuche.viewmodel.model.order.OrderProductSku
 import java.util.ArrayList
 
 class MyCarListAdapter(data: ArrayList<OrderProductSku>) :

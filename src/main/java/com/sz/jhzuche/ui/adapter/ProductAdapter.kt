@@ -7,7 +7,7 @@ import com.dramevex.baixu.global.ImageUtil
 import com.dramevex.baixu.util.AndroidUtil
 import com.dramevex.baixu.util.GlideUtils
 import com.sz.jhzuche.R
-import com.sz.jhzuche.ui.viewmodel.model.product.Product
+import com.sz.jhzuche.viewmodel.model.product.Product
 import java.util.ArrayList
 
 class ProductAdapter(data: ArrayList<Product>) :

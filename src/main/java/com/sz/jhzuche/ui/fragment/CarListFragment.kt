@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sz.jhzuche.databinding.FragmentOrderListBinding
 import com.dramevex.baixu.dialog.NavigationDialog
 import com.dramevex.baixu.util.DialogUtils
-import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.dramevex.library.common.base.BaseDbFragment
 import com.dramevex.library.common.ext.getDp
 import com.dramevex.library.common.ext.loadListSuccess
@@ -22,7 +22,7 @@ import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.activity.OrderDetailActivity
 import com.sz.jhzuche.ui.adapter.OrderListAdapter
 import com.sz.jhzuche.ui.viewmodel.OrderVM
-import com.sz.jhzuche.ui.viewmodel.model.order.Order
+import com.sz.jhzuche.viewmodel.model.order.Order
 
 import java.io.Serializable
 

@@ -3,10 +3,10 @@ package com.sz.jhzuche.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dramevex.baixu.viewmodel.BaseUploadVM
 import com.dramevex.baixu.viewmodel.GlobalData
-import com.dramevex.baixu.viewmodel.model.ups.LJUser
-import com.dramevex.baixu.viewmodel.model.ups.LJUserCertificate
+import com.sz.jhzuche.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.model.ups.LJUserCertificate
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
-import com.sz.jhzuche.ui.viewmodel.model.product.Shop
+import com.sz.jhzuche.viewmodel.model.product.Shop
 
 /**
  * Each call runs through rxHttpRequest and publishes its result to the LiveData named for it.

@@ -28,6 +28,9 @@ data class Area(
     var updateTime: String = "", //修改时间"
     var noPaging: Boolean? = null,
     var clickStatus: Boolean = false,
+    // request filters: sent with the request, not parcelled
+    var type: Int = 0,
+    var isLine: Boolean? = null
 ) : BasicalReq<Area>(), Parcelable, Serializable {
     /**
      * Named CREATOR so Android's Parcelable machinery finds it as the class's static creator

@@ -11,7 +11,7 @@ data class AreaData(
      * Declared outside the constructor, so it is not parcelled and is left out of equals,
      * hashCode, copy and toString. Unparcelled copies start empty.
      */
-    var CityData = arrayListOf<Area>()
+    var cityData = arrayListOf<Area>()
 
     companion object CREATOR : Parcelable.Creator<AreaData> {
         override fun createFromParcel(parcel: Parcel): AreaData {

@@ -22,7 +22,9 @@ data class LJAdvertising(
         var content: String = "",
         var remark: String = "",
         var sortId: Int = 0,
-        var tag: Int? = null
+        var tag: Int? = null,
+        // request filters: sent with the request, not parcelled
+        var locationType: Int = 0
 ) : BasicalReq<LJAdvertising>(), Parcelable {
 
     /**

@@ -28,7 +28,13 @@ data class CreditAccount(
     var updateDate: String = "",
     var remark: String = "",
     var detail: Boolean? = null,
-    var noPaging: Boolean = false
+    var noPaging: Boolean = false,
+    // request filters: sent with the request, not parcelled
+    var list: Boolean? = null,
+    var type: Int = 0,
+    var all: Boolean? = null,
+    var myShopId: Int? = null,
+    var needShopInfo: Boolean? = null
 ) : MoneyReq<CreditAccount>(), Parcelable {
     /**
      * Declared outside the constructor, so these are left out of equals, hashCode, copy and

@@ -22,7 +22,11 @@ data class Driver(
     var createTime : Int = 0,
     var updateTime : Int = 0,
     var detail : Boolean? = null,//详情用字段
-    var noPaging : Boolean? = null,//不分页用字段
+    var noPaging : Boolean? = null, //不分页用字段
+    // request filters: sent with the request, not parcelled
+    var isRequest: Boolean? = null,
+    var addUser: Boolean? = null,
+    var addCar: Boolean? = null
 ) : OrderReq<Driver>() , Parcelable {
     override fun getModelName(): String = "driver"
 
@@ -47,10 +51,15 @@ data class Driver(
         .await()
 
     // Same list endpoint, parsed as a plain list
-    suspend fun listTwo(page: Int): List<Driver> = RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it , page) })
+    suspend fun listTwo(page: Int): MutableList<Driver> = RxHttp.get(getModelName()?.let { NetUrl.urlList(getHostName(), it , page) })
         .addAll(MapUtil.objectToMap(true , this))
-        .toParser(object : ResponseParser<List<Driver>>() {})
+        .toParser(object : ResponseParser<MutableList<Driver>>() {})
         .await()
+
+    /**
+     * The drivers whose ids (comma separated) are given, with their user and car.
+     */
+    suspend fun list(ids: String): MutableList<Driver> = copy(ids = ids, addUser = true, addCar = true).listTwo(1)
 
     override suspend fun delete(): Driver = RxHttp.get(getModelName()?.let { NetUrl.urlDelete(getHostName(), it) })
         .addAll(MapUtil.objectToMap(true, this))

@@ -46,7 +46,9 @@ data class LJOrder(
     var deadline: String = "",
     var orderId: Int = 0,
     var payWay:Int = 0,
-    var detail: Boolean = false
+    var detail: Boolean = false,
+    // request filters: sent with the request, not parcelled
+    var mOrderId: Int = 0
 ) :OrderReq<LJOrder>(), Parcelable {
     /**
      * This value is the model segment every NetUrl builder below uses to form the request path.

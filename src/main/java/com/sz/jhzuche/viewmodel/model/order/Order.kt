@@ -51,7 +51,12 @@ data class Order(
     ,var retail:Boolean? = null// 是否零售
     ,var detail:Boolean = true//是否返回订单详情数据
     ,var longRent:Boolean? = null// 是否为长租订单
-    ,var noPaging:Boolean? = null// 是否分页
+    ,var noPaging:Boolean? = null, // 是否分页
+    // request filters
+    var isRequest: Boolean? = null,
+    var pageable: Boolean? = null,
+    var isAuth: Boolean? = null,
+    var needInsuranceInfo: Boolean? = null
 ) : OrderReq<Order>(),Parcelable{
     var sendAddress:Address?=null
     var takeAddress:Address?=null
@@ -86,6 +91,16 @@ data class Order(
      * The page size is fixed at 10 in the path, and the path names "order" directly instead of
      * using modelName.
      */
+    /**
+     * The orders in the given statuses (comma separated).
+     */
+    suspend fun list(page: Int, statuses: String): ApiPagerResponse<Order> = copy(statuses = statuses).list(page)
+
+    /**
+     * The orders of the shop shopId in the given statuses.
+     */
+    suspend fun shopList(page: Int, statuses: String): ApiPagerResponse<Order> = copy(statuses = statuses).shopOrderList(page)
+
     suspend fun shopOrderList(page: Int): ApiPagerResponse<Order> =
         RxHttp.get(NetUrl.getUrl(hostName,"order/supplierList?pageIndex=$page&pageSize=10"))
             .addAll(MapUtil.objectToMap(true, this))

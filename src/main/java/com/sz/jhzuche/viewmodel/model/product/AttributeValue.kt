@@ -15,7 +15,10 @@ data class AttributeValue(
     var moduleStr: String = "", var attributeTypeId: Int = 0, var productAttributeTypeId: Int = 0,
     var productAttributeValue: String = "", var productAttributeValueId: Int = 0, var productId: Int = 0,
     var productSkuId: Int = 0, var remark: String = "", var containColumns: String = "",
-    var updateTime: Int = 0, var detail: Boolean ? = null, var noPaging: Boolean ?= null
+    var updateTime: Int = 0, var detail: Boolean ? = null, var noPaging: Boolean ?= null,
+    // request filters: sent with the request, not parcelled
+    var typeId: Int = 0,
+    var isLine: Boolean? = null
 ):ProductReq<AttributeValue>(),Parcelable{
 
 /**

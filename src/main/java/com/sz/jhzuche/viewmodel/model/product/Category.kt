@@ -27,7 +27,10 @@ data class Category(
     var detail: Boolean? = null,
     var noPaging: Boolean? = null,
     var beginTime: Int = 0,
-    var endTime: Int = 0) : ProductReq<Category>(),Parcelable, Serializable {
+    var endTime: Int = 0,
+    // request filters: sent with the request, not parcelled
+    var flowEndTime: Int = 0
+) : ProductReq<Category>(),Parcelable, Serializable {
 
     // 是否点击
     var clickStatus = false

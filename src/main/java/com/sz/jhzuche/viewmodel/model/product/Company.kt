@@ -32,7 +32,10 @@ data class Company(
         var validToDate: String = "",
         var companyForm: String = "",
         var remark: String = "",
-        var noPaging: Boolean? = null
+        var noPaging: Boolean? = null,
+        // request filters: sent with the request, not parcelled
+        var companyInfoUrl: String = "",
+        var companyName: String = ""
 ) : ProductReq<Company>(), Parcelable, Serializable {
     //临时参数：身份证对象，不在构造参数中
     var identityCard: IdentityCard? = null

@@ -2,7 +2,15 @@ package com.sz.jhzuche.viewmodel.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dramevex.library.net.api.NetUrl
+import com.dramevex.library.net.entity.base.ApiPagerResponse
+import com.dramevex.library.net.parser.ResponseParser
+import com.sz.jhzuche.utils.MapUtil
+import com.sz.jhzuche.viewmodel.model.ups.FaceData
+import com.sz.jhzuche.viewmodel.model.ups.UpsReq
 import java.io.Serializable
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 data class IdentityCard(
     var moduleStr: String="",
@@ -19,14 +27,60 @@ data class IdentityCard(
     var faceUrl: String="",
     var backUrl: String="",
     var createTime: String="",
-    var updateTime: String=""
-) : Parcelable, Serializable {
+    var updateTime: String="",
+    var checkUrl: String = "",
+    var companyName: String = "",
+    var idCardNo: String = "",
+    var metaInfoStr: String = ""
+) : UpsReq<IdentityCard>(), Parcelable, Serializable {
+    /** The face check started by authUser. */
+    var certifyId: String? = null
+    /** What identityCardInfo read on the card's portrait side and on its emblem side. */
+    var face: CardSide? = null
+    var back: CardSide? = null
+
+    class CardSide(var data: FaceData? = null) : Serializable
+
+    override fun getModelName() = "identity/card"
+
+    override suspend fun info(): IdentityCard = RxHttp.get(NetUrl.urlInfo(hostName, getModelName()))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
+    override suspend fun list(page: Int): ApiPagerResponse<IdentityCard> =
+        RxHttp.get(NetUrl.urlList(hostName, getModelName(), page))
+            .addAll(MapUtil.objectToMap(true, this))
+            .toParser(object : ResponseParser<ApiPagerResponse<IdentityCard>>() {}).await()
+
+    override suspend fun delete(): IdentityCard = RxHttp.get(NetUrl.urlDelete(hostName, getModelName()))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
+    override suspend fun update(): IdentityCard = RxHttp.postJson(NetUrl.urlUpdate(hostName, getModelName()))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
+    override suspend fun add(): IdentityCard = RxHttp.postJson(NetUrl.urlAdd(hostName, getModelName()))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
+    /** Reads the card in the picture at checkUrl (face and back). */
+    suspend fun identityCardInfo(): IdentityCard = RxHttp.postJson(NetUrl.urlCus(hostName, getModelName(), "identityCardInfo"))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
+    /** Starts the face check of the person companyName with the card idCardNo; gives its certifyId. */
+    suspend fun authUser(): IdentityCard = RxHttp.postJson(NetUrl.urlCus(hostName, getModelName(), "authUser"))
+        .addAll(MapUtil.objectToMap(true, this))
+        .toParser(object : ResponseParser<IdentityCard>() {}).await()
+
     override fun describeContents(): Int {
         return 0
     }
 
     /**
-     * Fifteen values are written in constructor order. createFromParcel reads them back by
+     * The first fifteen constructor values are written in constructor order (the request fields
+     * after them are not). createFromParcel reads them back by
      * position, so any change here must be mirrored there and in the data class parameters.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

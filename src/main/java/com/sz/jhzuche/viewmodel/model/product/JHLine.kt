@@ -41,11 +41,24 @@ data class JHLine(
     var noPaging: Boolean? = null,
     var detail: Boolean? = null,//是否获取详细信息（详情接口生效）
     var longRent: Boolean? = null,//是否为长租
-    var goodsId: Int = 0
+    var goodsId: Int = 0,
+    // request filters
+    var isCache: Boolean? = null,
+    var timeBegin: Long = 0,
+    var timeEnd: Long = 0,
+    var recommend: Boolean? = null,
+    var recommendShortRent: Boolean? = null,
+    var pickStartTime: Long = 0,
+    var pickEndTime: Long = 0,
+    var view: Boolean? = null,
+    var region: String = "",
+    var rentType: Long = 0,
+    var carType: Long = 0,
+    @set:JvmName("setIsRecommend") var isRecommend: Boolean? = null // beside recommend, whose setter has the plain name
 ) : ProductReq<JHLine>(), Parcelable, Serializable {
 
     // Line name followed by the model name, or just the model name when both are equal
-    fun getLineName(): String = if (model?.name != null && line?.name != null)
+    val lineName: String get() = if (model?.name != null && line?.name != null)
         /**
          * When the model and line names match, only the model name is shown. Otherwise it is "line
          * model". It is empty if either name is null.

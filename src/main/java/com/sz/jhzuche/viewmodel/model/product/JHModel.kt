@@ -25,6 +25,10 @@ data class JHModel(
     var detail: Boolean? = null,
     var noPaging: Boolean? = null,
     var longRent: Boolean? = null,
+    // request filters: sent with the request, not parcelled
+    var isJh: Boolean? = null,
+    var modelCategoryId: Int = 0,
+    var isCompany: Boolean? = null
 ) : ProductReq<JHModel>(), Parcelable, Serializable, Cloneable {
 
     /**

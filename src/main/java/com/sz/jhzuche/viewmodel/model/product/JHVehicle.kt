@@ -34,7 +34,11 @@ data class JHVehicle(
     //是否显示更多信息
     var detail: Boolean?=null,
     //不需要分页
-    var  noPaging: Boolean?=null
+    var  noPaging: Boolean?=null,
+    // request filters: sent with the request, not parcelled
+    var sort: String = "",
+    var isEnable: Boolean? = null,
+    var isShow: Boolean? = null
 ) : ProductReq<JHVehicle>(), Parcelable {
 
     /**

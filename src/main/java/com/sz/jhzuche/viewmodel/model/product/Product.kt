@@ -14,7 +14,14 @@ import rxhttp.wrapper.param.RxHttp
 data class Product(var id: Int = 0, var shopId: Int = 0, var moduleStr: String = "", var money: Double = 0.0, var url: String = "", var name: String = "",
                    var status: Int = 0, var supplierShopId: Int = 0, var userId: Int = 0, var filter: String = "", var remark: String = ""
                    , var goodsId: Int = 0, var productCategoryId: Int = 0, var recommendId: Int = 0, var noPaging: Boolean? = null, var startTime: Long = 0L
-                   , var endTime: Long = 0L, var detail: Boolean? = null) : ProductReq<Product>(), Parcelable, Serializable {
+                   , var endTime: Long = 0L, var detail: Boolean? = null,
+    // request filters: sent with the request, not parcelled
+    var isApply: Boolean? = null,
+    var typeId: Int = 0,
+    var isRecommend: Boolean? = null,
+    var pageable: Boolean? = null,
+    var isSelected: Boolean? = null
+) : ProductReq<Product>(), Parcelable, Serializable {
 
     /**
      * These body properties are filled only by response parsing or assignment; they are not
@@ -95,12 +102,12 @@ data class Product(var id: Int = 0, var shopId: Int = 0, var moduleStr: String =
             .toParser(object : ResponseParser<String>() {}).await()
     }
 
-    suspend fun listShop(ids: String): List<ProductListShop> {
+    suspend fun listShop(ids: String?): MutableList<ProductListShop> {
         // The ids string goes into the query as given, so the caller controls its format and
         // escaping.
         return RxHttp.get(NetUrl.getUrl(getHostName(), "shop/listShop?ids=$ids"))
             .addAll(MapUtil.objectToMap(true, this@Product))
-            .toParser(object : ResponseParser<List<ProductListShop>>() {}).await()
+            .toParser(object : ResponseParser<MutableList<ProductListShop>>() {}).await()
     }
 
     override suspend fun update(): Product {

@@ -7,6 +7,7 @@ import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
 import com.sz.jhzuche.utils.MapUtil
+import com.sz.jhzuche.viewmodel.Admin
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.base.Address
 import com.sz.jhzuche.viewmodel.model.base.Area
@@ -48,7 +49,15 @@ data class Shop(
     var noPaging: Boolean? = null,
     var detail: Boolean = false,
     var retail: Boolean? = null,
-    var orderAudit: Boolean? = null
+    var orderAudit: Boolean? = null,
+    // request filters: sent with the request, not parcelled
+    var isPersonal: Boolean? = null,
+    var isSelected: Boolean? = null,
+    var isEnable: Boolean? = null,
+    @set:JvmName("setIsDetail") var isDetail: Boolean? = null, // beside detail, whose setter has the plain name
+    var isLogin: Boolean? = null,
+    var list: Boolean? = null,
+    var searchName: String = ""
 ) : ProductReq<Shop>() , Parcelable, Serializable {
     /**
      * Body properties are never written to the parcel, so they come back null after unparceling.

@@ -125,8 +125,28 @@ data class ShopProductSku(
     //是否长租
     var longRent: Boolean? = null,
     var noPaging: Boolean? = null,
-
-    ) : ProductReq<ShopProductSku>(
+    // request filters: sent with the request, not parcelled
+    @set:JvmName("setIsLongRent") var isLongRent: Boolean? = null, // beside longRent, whose setter has the plain name
+    var flowBeginTime: Int = 0,
+    var flowEndTime: Int = 0,
+    var promotions: Int = 0,
+    var startRentTime: Int = 0,
+    var endRentTime: Int = 0,
+    var isRecommend: Boolean? = null,
+    var moduleType: Int = 0,
+    var period: Int = 0,
+    var shop_id: Int? = null,
+    var publish_status: Int = 0,
+    var isSelect: Boolean? = null,
+    var include: String = "",
+    var status: String = "",
+    var addLeaseTermList: Boolean? = null,
+    var pageable: Boolean? = null,
+    var expand: String = "",
+    var number: String? = null,
+    var shopProductId: Int = 0,
+    var keyword: String? = null
+) : ProductReq<ShopProductSku>(
 ), Parcelable, java.io.Serializable {
     override fun getModelName(): String {
             return "shop/product/sku"
@@ -167,6 +187,24 @@ data class ShopProductSku(
             .addAll(MapUtil.objectToMap(true, this))
             .toParser(object : ResponseParser<ApiPagerResponse<ShopProductSku>>() {}).await()
     }
+
+    /**
+     * 在售车辆: the vehicles of the shop shop_id, with their orders and lease terms.
+     */
+    suspend fun forSaleList(page: Int): ApiPagerResponse<ShopProductSku> =
+        copy(include = "orderProductSkus", status = "0,1", addLeaseTermList = true).list(page)
+
+    /**
+     * The vehicles of the shop shop_id whose number matches.
+     */
+    suspend fun listSearchSku(page: Int, number: String?): ApiPagerResponse<ShopProductSku> =
+        copy(expand = "orderProductSkus", number = number, pageable = true).listSearch(page)
+
+    /**
+     * The vehicles of the shop shop_id that match the keyword.
+     */
+    suspend fun listSearchSkus(page: Int, keyword: String?): ApiPagerResponse<ShopProductSku> =
+        copy(expand = "orderProductSkus", keyword = keyword, pageable = true).listSearch(page)
 
     suspend fun categoryShopProductSkuList(): List<ShopProductSku> {
         return RxHttp.get(NetUrl.getUrl(hostName, "shop/product/sku/categoryShopProductSkuList")) //接口地址
@@ -257,7 +295,7 @@ data class ShopProductSku(
      * The name falls back from category name to product name to this record's own name. The result
      * is never null: an empty or missing name gives "".
      */
-    fun getCarName(): String? {
+    val carName: String? get() {
         var name: String? = product?.productCategory?.name
         if (TextUtils.isEmpty(name)) {
             name = product?.name
@@ -273,7 +311,7 @@ data class ShopProductSku(
      * category icon, then the first resource URL. getOrNull keeps empty lists from throwing, and
      * the result is "" rather than null when nothing is found.
      */
-    fun getCarImage(): String? {
+    val carImage: String? get() {
         var image: String? = productSku?.image
         if (TextUtils.isEmpty(image)) {
             image = product?.productSkus?.getOrNull(0)?.image

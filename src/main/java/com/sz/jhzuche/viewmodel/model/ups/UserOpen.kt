@@ -18,7 +18,12 @@ data class UserOpen(
     var username: String = "",
     var phone: String = "",
     var openId: String = "",
-    var unionId: String = ""
+    var unionId: String = "",
+    // request filters: sent with the request, not parcelled
+    var nickName: String = "",
+    var userName: String = "",
+    var openid: String = "",
+    var unionid: String = ""
 ) : UpsReq<UserOpen>(), Serializable, Parcelable {
     var auth: LJUserAuth? = null
     /**

@@ -2,10 +2,14 @@ package com.sz.jhzuche.ui.viewmodel.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dramevex.baixu.util.MapUtil
 import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.entity.base.ApiPagerResponse
 import com.dramevex.library.net.parser.ResponseParser
+import com.sz.jhzuche.utils.MapUtil
+import com.sz.jhzuche.viewmodel.model.product.ProductCategory
+import com.sz.jhzuche.viewmodel.model.product.ProductReq
+import com.sz.jhzuche.viewmodel.model.product.ProductSkuAttribute
+import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 

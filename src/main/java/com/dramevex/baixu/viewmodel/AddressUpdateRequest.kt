@@ -1,6 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
-import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
+import com.sz.jhzuche.viewmodel.model.ups.LJUserAddress
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 import com.sz.jhzuche.viewmodel.model.base.Address
 

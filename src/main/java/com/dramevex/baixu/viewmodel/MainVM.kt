@@ -3,7 +3,7 @@ package com.dramevex.baixu.viewmodel
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
-import com.dramevex.baixu.viewmodel.model.base.LJSystemConfig
+import com.sz.jhzuche.viewmodel.model.base.LJSystemConfig
 import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest

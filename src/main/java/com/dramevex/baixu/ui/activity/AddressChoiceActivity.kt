@@ -13,7 +13,7 @@ import com.dramevex.baixu.databinding.ActivityChoiceAddressBinding
 import com.dramevex.baixu.ui.adapter.AddressChoiceAdapter
 import com.dramevex.baixu.util.DialogUtils
 import com.dramevex.baixu.viewmodel.ChoiceAddressVM
-import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
+import com.sz.jhzuche.viewmodel.model.ups.LJUserAddress
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
@@ -254,7 +254,7 @@ class AddressChoiceActivity : BaseDbActivity<ChoiceAddressVM, ActivityChoiceAddr
         mUserAddressChoiceAdapter.data[position].address?.longitude = 0.0
         mUserAddressChoiceAdapter.data[position].id = 0
         mUserAddressChoiceAdapter.data[position].addressId = 0
-        mUserAddressChoiceAdapter.data[position].isDefaulted = false
+        mUserAddressChoiceAdapter.data[position].defaulted = false
         mUserAddressChoiceAdapter.data[position].userId = 0
         mUserAddressChoiceAdapter.data[position].type = 0
         mUserAddressChoiceAdapter.data[position].remark = ""

@@ -13,7 +13,7 @@ import com.dramevex.baixu.databinding.ActivityAddressEditBinding
 import com.dramevex.baixu.global.CityData
 import com.dramevex.baixu.util.MyUtils
 import com.dramevex.baixu.viewmodel.ChoiceAddressVM
-import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
+import com.sz.jhzuche.viewmodel.model.ups.LJUserAddress
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

@@ -11,7 +11,7 @@ import com.dramevex.baixu.databinding.ActivityCircleClassificationBinding
 import com.dramevex.baixu.ui.adapter.LifeCircleAdapter
 import com.dramevex.baixu.util.AndroidUtil
 import com.dramevex.baixu.viewmodel.LifeCircleVM
-import com.dramevex.baixu.viewmodel.model.base.LJLifeCircle
+import com.sz.jhzuche.viewmodel.model.base.LJLifeCircle
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.loadListSuccess

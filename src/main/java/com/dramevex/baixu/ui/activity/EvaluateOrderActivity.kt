@@ -37,7 +37,7 @@ import com.dramevex.baixu.viewmodel.EvaluateOrderVM
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.order.LJOrderComment
-import com.dramevex.baixu.viewmodel.model.ups.LJDynamicEnum
+import com.sz.jhzuche.viewmodel.model.base.DynamicEnum as LJDynamicEnum
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.divider

@@ -625,16 +625,16 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
         val mAreaB = GlobalData.areaData.value as Area?
         if (mAreaB != null && mAreaB.id == 0 || GlobalData.areaData.value == null) {
             val mAreaA = Area()
-            mAreaA.setRemark("四川省成都市")
-            mAreaA.setName("成都市")
-            mAreaA.setFirstLetter("C")
-            mAreaA.setAdCode(510100)//行政区编码
-            mAreaA.setDeep(2)//深度
-            mAreaA.setSort(0)
-            mAreaA.setId(238)
-            mAreaA.setFullName("四川省成都市")
-            mAreaA.setParentId(21)//父区域ID
-            mAreaA.setRegion("西南")//区域
+            mAreaA.remark = "四川省成都市"
+            mAreaA.name = "成都市"
+            mAreaA.firstLetter = "C"
+            mAreaA.adCode = 510100//行政区编码
+            mAreaA.deep = 2//深度
+            mAreaA.sort = 0
+            mAreaA.id = 238
+            mAreaA.fullName = "四川省成都市"
+            mAreaA.parentId = 21//父区域ID
+            mAreaA.region = "西南"//区域
             GlobalData.reloadAreaData(mAreaA)
             mDataBind.tvDefaultCityArea.text = "成都市"
         } else {

@@ -63,6 +63,7 @@ data class Order(
     var address:Address?=null
     var orderMonies: ArrayList<OrderMonyItem>? = null
     var payInfos:ArrayList<PayInfos>?=null
+    var orderProductSkus: ArrayList<OrderProductSku>? = null
     var driver: Driver?=null
     var schedule: Schedule?=null
     var goods: Goods?=null

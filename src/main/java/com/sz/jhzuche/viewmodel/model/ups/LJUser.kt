@@ -14,7 +14,8 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * 用户: the account (id, nickname, avatar, phone), its log-in token (auth), its shops (shops: the shops it
- * owns, userShops: the shops it works for, the last one being the current) and certificates.
+ * owns, userShops: the shops it works for, the last one being the current) and certificates; code and oldCode
+ * carry the SMS codes of a phone change.
  */
 @Parcelize
 data class LJUser(
@@ -23,7 +24,10 @@ data class LJUser(
     var avatar: String = "",
     var phone: String = "",
     var phones: String = "",
-    var mobile: String = ""
+    var mobile: String = "",
+    var code: String = "",
+    var oldCode: String = "",
+    var orderCompletedNumber: Int = 0
 ) : UpsReq<LJUser>(), Parcelable, Serializable {
     var auth: LJUserAuth? = null
     var shops: ArrayList<Shop>? = null

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sz.jhzuche.R;
 import com.sz.jhzuche.utils.AndroidUtil;
+import com.sz.jhzuche.utils.TimeDateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -249,13 +250,9 @@ public class CalendarList extends RecyclerView {
         }
     }
 
-    private static final String[] WEEK_NAMES = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-
     /** 星期，如 "周一" */
     protected static String weekOf(String date) {
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(toMillis(date));
-        return WEEK_NAMES[day.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY];
+        return TimeDateUtils.extractDate(date + " 00:00", DATE_PATTERN + " HH:mm")[2];
     }
 
     private static boolean isEmpty(String s) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityChoiceAddressBinding
 import com.dramevex.baixu.ui.adapter.AddressChoiceAdapter
-import com.dramevex.baixu.util.DialogUtils
+import com.sz.jhzuche.utils.DialogUtils
 import com.dramevex.baixu.viewmodel.ChoiceAddressVM
 import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
 import com.dramevex.library.common.base.BaseDbActivity

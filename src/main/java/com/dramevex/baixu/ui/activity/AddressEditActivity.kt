@@ -10,8 +10,8 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityAddressEditBinding
-import com.dramevex.baixu.global.CityData
-import com.dramevex.baixu.util.MyUtils
+import com.sz.jhzuche.global.CityData
+import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChoiceAddressVM
 import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
 import com.dramevex.library.common.base.BaseDbActivity

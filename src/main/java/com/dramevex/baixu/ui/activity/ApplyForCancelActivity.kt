@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityApplyforCancelBinding
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.EditTextMonitorUtils
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.EditTextMonitorUtils
+import com.sz.jhzuche.utils.GlideUtils
 import com.dramevex.baixu.viewmodel.ApplyForCancelVM
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.baixu.viewmodel.model.order.LJOrderFlow

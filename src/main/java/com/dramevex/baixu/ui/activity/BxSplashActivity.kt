@@ -17,9 +17,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.dramevex.baixu.R
 import com.dramevex.baixu.ui.App
-import com.dramevex.baixu.util.SharedPreferencesUtils
-import com.dramevex.baixu.util.TopStatusBar
-import com.dramevex.baixu.view.PermissionTipDialog
+import com.sz.jhzuche.utils.SharedPreferencesUtils
+import com.sz.jhzuche.utils.TopStatusBar
+import com.sz.jhzuche.view.PermissionTipDialog
 import com.sz.jhzuche.ui.activity.MainActivity
 import com.yanzhenjie.permission.PermissionListener
 

@@ -6,10 +6,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import com.dramevex.baixu.R
-import com.dramevex.baixu.common.Callback
+import com.sz.jhzuche.common.Callback
 import com.dramevex.baixu.databinding.ActivityChangePhoneBinding
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.MyUtils
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.baixu.viewmodel.model.base.LJSms

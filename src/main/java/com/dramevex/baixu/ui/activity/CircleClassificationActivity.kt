@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dramevex.baixu.databinding.ActivityCircleClassificationBinding
 import com.dramevex.baixu.ui.adapter.LifeCircleAdapter
-import com.dramevex.baixu.util.AndroidUtil
+import com.sz.jhzuche.utils.AndroidUtil
 import com.dramevex.baixu.viewmodel.LifeCircleVM
 import com.dramevex.baixu.viewmodel.model.base.LJLifeCircle
 import com.dramevex.library.common.base.BaseDbActivity

@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityEvaluateOrderBinding
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.global.OssCallback
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.global.OssCallback
 import com.dramevex.baixu.ui.adapter.PhotoListAdapter
 import com.dramevex.baixu.ui.adapter.ViolationReportAdapter
-import com.dramevex.baixu.util.DialogUtils
-import com.dramevex.baixu.util.EditTextMonitorUtils
-import com.dramevex.baixu.util.GlideCacheEngine
-import com.dramevex.baixu.util.GlideEngine
-import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.view.FullyGridLayoutManager
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.utils.EditTextMonitorUtils
+import com.sz.jhzuche.utils.GlideCacheEngine
+import com.sz.jhzuche.utils.GlideEngine
+import com.sz.jhzuche.utils.GlideUtils
+import com.sz.jhzuche.view.FullyGridLayoutManager
 import com.dramevex.baixu.viewmodel.EvaluateOrderVM
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.baixu.viewmodel.ImageUrl

@@ -12,12 +12,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.dramevex.baixu.R
-import com.dramevex.baixu.common.Callback
+import com.sz.jhzuche.common.Callback
 import com.dramevex.baixu.databinding.ActivityLoginBinding
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.DialogUtils
-import com.dramevex.baixu.util.MyUtils
-import com.dramevex.baixu.util.TopStatusBar
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.utils.MyUtils
+import com.sz.jhzuche.utils.TopStatusBar
 import com.dramevex.baixu.viewmodel.LoginVM
 import com.dramevex.baixu.viewmodel.model.auth.LJUserAuth
 import com.dramevex.baixu.viewmodel.model.base.LJSms

@@ -3,9 +3,9 @@ package com.dramevex.baixu.ui.activity
 import android.os.Bundle
 import android.view.View
 import com.dramevex.baixu.databinding.ActivityOfficialAnnouncementBinding
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.GlideUtils
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.net.entity.base.LoadStatusEntity

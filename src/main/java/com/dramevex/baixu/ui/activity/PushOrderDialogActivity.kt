@@ -16,11 +16,11 @@ import androidx.lifecycle.Observer
 
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityPushOrderDialogBinding
-import com.dramevex.baixu.global.ImagePhotoUrl
-import com.dramevex.baixu.pay.PayCallBack
-import com.dramevex.baixu.pay.PayUtils
-import com.dramevex.baixu.util.AppLog
-import com.dramevex.baixu.util.DialogUtils
+import com.sz.jhzuche.global.ImagePhotoUrl
+import com.sz.jhzuche.pay.PayCallBack
+import com.sz.jhzuche.pay.PayUtils
+import com.sz.jhzuche.utils.AppLog
+import com.sz.jhzuche.utils.DialogUtils
 import com.dramevex.baixu.viewmodel.PushOrderDialogVM
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.library.common.base.BaseDbActivity

@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivitySetPwdBinding
-import com.dramevex.baixu.util.TopStatusBar
+import com.sz.jhzuche.utils.TopStatusBar
 import com.dramevex.baixu.viewmodel.LoginVM
 import com.dramevex.baixu.viewmodel.model.auth.LJUserAuth
 import com.dramevex.library.common.base.BaseDbActivity

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityShootVoucherBinding
-import com.dramevex.baixu.global.OssCallback
+import com.sz.jhzuche.global.OssCallback
 import com.dramevex.baixu.ui.adapter.PhotoListAdapter
-import com.dramevex.baixu.util.DialogUtils
-import com.dramevex.baixu.util.GlideCacheEngine
-import com.dramevex.baixu.util.GlideEngine
-import com.dramevex.baixu.view.FullyGridLayoutManager
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.utils.GlideCacheEngine
+import com.sz.jhzuche.utils.GlideEngine
+import com.sz.jhzuche.view.FullyGridLayoutManager
 import com.dramevex.baixu.viewmodel.ImageUrl
 import com.dramevex.baixu.viewmodel.ShootVoucherVM
 import com.dramevex.baixu.viewmodel.model.order.LJOrder

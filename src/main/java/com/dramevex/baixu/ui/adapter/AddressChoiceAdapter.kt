@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
-import com.dramevex.baixu.util.AndroidUtil
+import com.sz.jhzuche.utils.AndroidUtil
 import com.dramevex.baixu.viewmodel.model.ups.LJUserAddress
 import java.util.ArrayList
 

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.GlideUtils
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import java.util.ArrayList
 

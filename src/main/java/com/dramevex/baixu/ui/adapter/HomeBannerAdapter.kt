@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.baixu.R
-import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.view.RadiuImageView
+import com.sz.jhzuche.utils.GlideUtils
+import com.sz.jhzuche.view.RadiuImageView
 import com.dramevex.baixu.viewmodel.model.base.LJAdvertising
 import com.dramevex.library.net.api.NetUrl
 import com.youth.banner.adapter.BannerAdapter

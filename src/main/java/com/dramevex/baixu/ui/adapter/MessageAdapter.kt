@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundTextView
 import com.dramevex.baixu.R
-import com.dramevex.baixu.global.MsgType
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.view.SlideRecyclerView
+import com.sz.jhzuche.global.MsgType
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.view.SlideRecyclerView
 import com.dramevex.baixu.viewmodel.MessageVM
 import com.sz.jhzuche.ui.viewmodel.model.base.Notify
 

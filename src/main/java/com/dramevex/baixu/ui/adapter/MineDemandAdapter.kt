@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.flyco.roundview.RoundLinearLayout
 import com.flyco.roundview.RoundTextView
 import com.dramevex.baixu.R
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.global.StatusCode
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.global.StatusCode
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.GlideUtils
 import com.dramevex.baixu.viewmodel.model.product.LJProduct
 import com.dramevex.library.common.ext.getDp
 import com.dramevex.library.common.util.SpaceItemDecoration

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
-import com.dramevex.baixu.util.AndroidUtil
+import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.ui.viewmodel.model.money.WalletFlow
 
 class MoneyDetailAdapter(data: ArrayList<WalletFlow>) :

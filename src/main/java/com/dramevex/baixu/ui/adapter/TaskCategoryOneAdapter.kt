@@ -13,8 +13,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dramevex.baixu.R
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.GlideUtils
 import com.dramevex.baixu.viewmodel.model.product.LJProductCategory
 
 class TaskCategoryOneAdapter(data: ArrayList<LJProductCategory>) :

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dramevex.baixu.R
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
 
 /**

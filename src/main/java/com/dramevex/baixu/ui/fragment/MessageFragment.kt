@@ -9,7 +9,7 @@ import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.FragmentMessageBinding
 import com.dramevex.baixu.ui.App
 import com.dramevex.baixu.ui.adapter.MessageAdapter
-import com.dramevex.baixu.util.AndroidUtil
+import com.sz.jhzuche.utils.AndroidUtil
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.baixu.viewmodel.MessageVM
 import com.dramevex.library.common.base.BaseDbFragment

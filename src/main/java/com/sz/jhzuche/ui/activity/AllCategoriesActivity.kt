@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.dramevex.baixu.databinding.ActivityAllCategoriesBinding
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.util.TimeDateUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.GlideUtils
+import com.sz.jhzuche.utils.TimeDateUtils
 import com.dramevex.baixu.viewmodel.AllCategoriesVM
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.divider
@@ -27,7 +27,7 @@ import com.sz.jhzuche.ui.adapter.CarItemListAdapter
 import com.sz.jhzuche.ui.adapter.CarOneLevelsAdapter
 import com.sz.jhzuche.ui.adapter.CarSecondLevelsAdapter
 import com.sz.jhzuche.ui.adapter.CatAdvAdapter
-import com.sz.jhzuche.ui.dialog.SelectTimeDialog
+import com.sz.jhzuche.dialog.SelectTimeDialog
 import com.sz.jhzuche.ui.viewmodel.model.order.OrderPeriod
 import com.sz.jhzuche.ui.viewmodel.model.product.ProductCategory
 import com.sz.jhzuche.ui.viewmodel.model.product.ProductGroup

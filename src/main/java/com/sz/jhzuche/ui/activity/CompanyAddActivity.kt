@@ -14,14 +14,14 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.dramevex.baixu.databinding.ActivityCompanyAddBinding
-import com.dramevex.baixu.global.CityData
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.global.OssCallback
-import com.dramevex.baixu.global.QiniuFileManager
+import com.sz.jhzuche.global.CityData
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.global.OssCallback
+import com.sz.jhzuche.global.QiniuFileManager
 import com.dramevex.baixu.ui.activity.WebviewActivity
-import com.dramevex.baixu.util.DialogUtils
-import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.util.UiUtils
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.utils.GlideUtils
+import com.sz.jhzuche.utils.UiUtils
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dramevex.baixu.util.GlideUtils
-import com.dramevex.baixu.util.TimeDateUtils
+import com.sz.jhzuche.utils.GlideUtils
+import com.sz.jhzuche.utils.TimeDateUtils
 import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.viewmodel.model.product.ShopProductSku
 

@@ -3,9 +3,9 @@ package com.sz.jhzuche.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dramevex.baixu.global.ImageUtil
-import com.dramevex.baixu.util.AndroidUtil
-import com.dramevex.baixu.util.GlideUtils
+import com.sz.jhzuche.global.ImageUtil
+import com.sz.jhzuche.utils.AndroidUtil
+import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.viewmodel.model.product.Product
 import java.util.ArrayList

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dramevex.baixu.databinding.FragmentOrderListBinding
-import com.dramevex.baixu.dialog.NavigationDialog
-import com.dramevex.baixu.util.DialogUtils
+import com.sz.jhzuche.dialog.NavigationDialog
+import com.sz.jhzuche.utils.DialogUtils
 import com.dramevex.baixu.viewmodel.model.order.LJOrder
 import com.dramevex.library.common.base.BaseDbFragment
 import com.dramevex.library.common.ext.getDp

@@ -12,7 +12,8 @@ import android.view.Window;
 import com.sz.jhzuche.R;
 
 /**
- * 底部弹窗基类：a full-width dialog at the bottom of the screen. Subclasses give its view
+ * 底部弹窗基类：a full-width dialog at the bottom of the screen (full height unless
+ * {@link #windowHeight()} says otherwise). Subclasses give its view
  * ({@link #getRootView}) and fill it in {@link #initView()}, which runs each time the dialog is
  * shown, so a dialog that is kept and shown again shows the values set on it since.
  */
@@ -26,6 +27,11 @@ public abstract class BaseDialog extends Dialog {
 
     protected abstract void initView();
 
+    /** The window's height: the full screen by default (sheets with a dimmed band on top). */
+    protected int windowHeight() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +39,7 @@ public abstract class BaseDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight());
         }
     }
 

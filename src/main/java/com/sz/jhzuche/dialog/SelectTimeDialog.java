@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,6 +60,11 @@ public class SelectTimeDialog extends BaseDialog {
     /** true: 编辑取车时间；false: 编辑还车时间 */
     public void setStartTime(boolean isStart) {
         this.editStart = isStart;
+    }
+
+    @Override
+    protected int windowHeight() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.sz.jhzuche.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -43,6 +44,16 @@ public class DialogUtils {
     public static View MWDialogStytles(Context context, int layoutId) {
         return show(context, layoutId, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM, R.style.main_menu_photo_anim);
+    }
+
+    /** 提示打开通知权限：立即开启 goes to the app's notification settings. */
+    public static void mOperNoticeSetting(Activity activity) {
+        WWDialogStytle(activity, R.layout.dialog_notice_setting);
+        Dialogview.findViewById(R.id.ivNoticeCancel).setOnClickListener(v -> mDialog.dismiss());
+        Dialogview.findViewById(R.id.tvOpenNow).setOnClickListener(v -> {
+            mDialog.dismiss();
+            AndroidUtil.gotoNotificationSetting(activity);
+        });
     }
 
     private static View show(Context context, int layoutId, int width, int height, int gravity, int animations) {

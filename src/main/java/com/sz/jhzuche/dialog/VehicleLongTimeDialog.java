@@ -3,6 +3,7 @@ package com.sz.jhzuche.dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sz.jhzuche.R;
 import com.sz.jhzuche.databinding.DialogVehicleLongTimeLayoutBinding;
@@ -126,34 +127,28 @@ public class VehicleLongTimeDialog extends BaseDialog {
 
     /** Header: both days with weekday and time, the length, and confirm enabled once both are set. */
     private void showPeriod() {
-        int chosen = getContext().getResources().getColor(R.color.color_1A1A1A);
-        int empty = getContext().getResources().getColor(R.color.gray_999);
-        if (startDate == null) {
-            binding.tvDateStart.setText("取车日期");
-            binding.tvTimeStart.setText("请选择");
-        } else {
-            String[] parts = TimeDateUtils.extractDate(startDate + " " + startHM, PATTERN);
-            binding.tvDateStart.setText(parts[0]);
-            binding.tvTimeStart.setText(parts[2] + " " + parts[1]);
-        }
-        if (endDate == null) {
-            binding.tvDateEnd.setText("还车日期");
-            binding.tvTimeEnd.setText("请选择");
-            binding.tvIntervalTime.setText("");
-        } else {
-            String[] parts = TimeDateUtils.extractDate(endDate + " " + endHM, PATTERN);
-            binding.tvDateEnd.setText(parts[0]);
-            binding.tvTimeEnd.setText(parts[2] + " " + parts[1]);
-            binding.tvIntervalTime.setText(TimeDateUtils.timeCompareSep(
-                    TimeDateUtils.getTime(startDate + " " + startHM), TimeDateUtils.getTime(endDate + " " + endHM)));
-        }
-        binding.tvDateStart.setTextColor(startDate == null ? empty : chosen);
-        binding.tvTimeStart.setTextColor(startDate == null ? empty : chosen);
-        binding.tvDateEnd.setTextColor(endDate == null ? empty : chosen);
-        binding.tvTimeEnd.setTextColor(endDate == null ? empty : chosen);
+        showDay(binding.tvDateStart, binding.tvTimeStart, startDate, startHM, "取车日期");
+        showDay(binding.tvDateEnd, binding.tvTimeEnd, endDate, endHM, "还车日期");
         boolean complete = startDate != null && endDate != null;
+        binding.tvIntervalTime.setText(complete ? TimeDateUtils.timeCompareSep(
+                TimeDateUtils.getTime(startDate + " " + startHM), TimeDateUtils.getTime(endDate + " " + endHM)) : "");
         binding.tvConfirmTimeSelection.setEnabled(complete);
         binding.tvConfirmTimeSelection.setBackgroundResource(complete
                 ? R.drawable.change_btnstyles_blue : R.drawable.change_btnstyles_blue_un);
+    }
+
+    /** "MM月dd日" over "周X HH:mm", or the placeholder over "请选择" while the day is not chosen. */
+    private void showDay(TextView dateView, TextView timeView, String date, String hm, String placeholder) {
+        if (date == null) {
+            dateView.setText(placeholder);
+            timeView.setText("请选择");
+        } else {
+            String[] parts = TimeDateUtils.extractDate(date + " " + hm, PATTERN);
+            dateView.setText(parts[0]);
+            timeView.setText(parts[2] + " " + parts[1]);
+        }
+        int color = getContext().getResources().getColor(date == null ? R.color.gray_999 : R.color.color_1A1A1A);
+        dateView.setTextColor(color);
+        timeView.setTextColor(color);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dramevex.baixu.databinding.FragmentOrderListBinding
+import com.sz.jhzuche.databinding.FragmentOrderListBinding
 import com.sz.jhzuche.dialog.NavigationDialog
 import com.sz.jhzuche.utils.DialogUtils
 import com.dramevex.baixu.viewmodel.model.order.LJOrder

@@ -42,7 +42,7 @@ for a in "$T"/aar/test/*.aar; do
 done
 
 # aapt v1 refuses <id name=".."/> in values and format= on re-declared android: attrs.
-res_args=() pkgs=com.dramevex.baixu
+res_args=() pkgs=com.dramevex.baixu:com.dramevex.library
 for d in "$T"/aar/unpacked/*; do
   [ -d "$d/res" ] || continue
   find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#(<attr name="android:[^"]+") format="[^"]+"#\1#g' {} +

@@ -449,12 +449,12 @@ class MineShopInitialActivity : BaseDbActivity<MineShopVM, ActivityMineShopIniti
                 mIdentityCard.validFrom =
                     AndroidUtil.convertTimestamp(mContext, mDataBind.edtIDCertificateValidityStart.text.toString())
                         .toString() // 法定代表人身份证有效期开始时间
-                // 判断身份证有效期的截止日是否是长期，长期则截止日为开始时间加100年的毫秒数
+                // 判断身份证有效期的截止日是否是长期，长期则截止日为开始时间加100年的秒数
                 if (mDataBind.cbIDTimeSwitch.isChecked) {
-                    // A long-term ID card gets an end date of start plus 100 years in
-                    // milliseconds: 100 × 365.25 × 86,400,000 = 3,155,760,000,000. validFrom must
-                    // hold a numeric string here, or toLong() throws.
-                    mIdentityCard.validTo = (mIdentityCard.validFrom.toLong() + 3155760000000L).toString()
+                    // A long-term ID card gets an end date of start plus 100 years in seconds (the
+                    // unit of validFrom, as MineShopActivity reads it): 100 × 365.25 × 86,400 =
+                    // 3,155,760,000. validFrom must hold a numeric string here, or toLong() throws.
+                    mIdentityCard.validTo = (mIdentityCard.validFrom.toLong() + 3155760000L).toString()
                 } else {
                     mIdentityCard.validTo =
                         AndroidUtil.convertTimestamp(mContext, mDataBind.edtIDCertificateValidityEnd.text.toString())

@@ -24,11 +24,9 @@ internal class Accounts(private val backend: BackendStub) {
 
     fun addHandlers(handlers: MutableMap<String, (Call) -> JsonElement?>) {
         handlers["auth/login/user"] = ::login
-        for (suffix in listOf("", "/user")) {
-            handlers["auth/register$suffix"] = ::register
-            handlers["auth/findPwd$suffix"] = ::findPassword
-            handlers["auth/logout$suffix"] = ::logout
-        }
+        handlers["auth/register/user"] = ::register
+        handlers["auth/findPwd/user"] = ::findPassword
+        handlers["auth/logout/user"] = ::logout
         handlers["sms/send"] = ::sendCode
         handlers["sms/checkPhoneCode"] = ::checkCode
         handlers["product/shop/userInfo"] = ::currentUser

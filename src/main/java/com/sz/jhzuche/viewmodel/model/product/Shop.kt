@@ -57,7 +57,11 @@ data class Shop(
     @set:JvmName("setIsDetail") var isDetail: Boolean? = null, // beside detail, whose setter has the plain name
     var isLogin: Boolean? = null,
     var list: Boolean? = null,
-    var searchName: String = ""
+    var searchName: String = "",
+    var isUser: Boolean? = null,
+    var isPage: Boolean? = null,
+    var isRecordState: Boolean? = null,
+    var isSkuList: Boolean? = null
 ) : ProductReq<Shop>() , Parcelable, Serializable {
     /**
      * Body properties are never written to the parcel, so they come back null after unparceling.

@@ -23,8 +23,9 @@ data class LJAdvertising(
         var remark: String = "",
         var sortId: Int = 0,
         var tag: Int? = null,
-        // request filters: sent with the request, not parcelled
-        var locationType: Int = 0
+        // not parcelled: a request filter, and a local picture (mipmap id) standing for imageUrl
+        var locationType: Int = 0,
+        var imageRes: Int = 0
 ) : BasicalReq<LJAdvertising>(), Parcelable {
 
     /**

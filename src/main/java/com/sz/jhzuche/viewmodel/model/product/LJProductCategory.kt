@@ -22,7 +22,9 @@ data class LJProductCategory(
     var icon: String = "",
     var sort: Int = 0,
     var isTree: Boolean? = null,
-    var shrinkStatus: Boolean = false
+    var shrinkStatus: Boolean = false,
+    var createTime: Long = 0,
+    var updateTime: Long = 0
 ) : ProductReq<LJProductCategory>(), Parcelable, Serializable {
     var items: ArrayList<LJProductCategory>? = null
     var resources: ArrayList<ImageUrl>? = null

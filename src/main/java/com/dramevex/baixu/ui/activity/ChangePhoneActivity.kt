@@ -11,7 +11,7 @@ import com.dramevex.baixu.databinding.ActivityChangePhoneBinding
 import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.base.LJSms
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack

@@ -34,7 +34,7 @@ import com.sz.jhzuche.utils.GlideEngine
 import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.view.FullyGridLayoutManager
 import com.dramevex.baixu.viewmodel.EvaluateOrderVM
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.order.LJOrderComment
 import com.sz.jhzuche.viewmodel.model.base.DynamicEnum as LJDynamicEnum
@@ -249,7 +249,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
                 mOrderComment.name = mTitle
                 mOrderComment.tag = causeContent
                 mOrderComment.remark = mDataBind.edtReportRemarks.text.toString()
-                val value = GlobalData.getAccountData().value as LJUser?
+                val value = GlobalData.accountData.value as LJUser?
                 mOrderComment.userId = value?.id!!
                 mOrderComment.resources = mImageUrlTwoList
                 mViewModel.getAddOrderComment(mOrderComment)

@@ -12,7 +12,7 @@ import com.dramevex.baixu.databinding.ActivityInputCodeBinding
 import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.base.LJSms
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.dramevex.library.common.base.BaseDbActivity

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevex.baixu.R
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.model.money.Wallet
 import java.util.ArrayList
@@ -25,7 +25,7 @@ class CompanyIndividualAdapter(data: ArrayList<Wallet>) :
      * Otherwise, including when nobody is logged in, the company background is used.
      */
     override fun convert(helper: BaseViewHolder, item: Wallet) {
-        var mLJUser = GlobalData.getAccountData().value as LJUser?
+        var mLJUser = GlobalData.accountData.value as LJUser?
         if (mLJUser != null && mLJUser.id == item.userId) {
             helper.getView<LinearLayout>(R.id.llMineWallet).setBackgroundResource(R.mipmap.ic_mine_wallet_personal)
         } else {

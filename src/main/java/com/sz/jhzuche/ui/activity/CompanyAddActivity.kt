@@ -22,7 +22,7 @@ import com.dramevex.baixu.ui.activity.WebviewActivity
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.utils.UiUtils
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.sz.jhzuche.databinding.ActivityMycarBinding
 import com.dramevex.baixu.ui.adapter.MyPagerAdapter
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.sz.jhzuche.ui.fragment.MyCarForSaleListFragment

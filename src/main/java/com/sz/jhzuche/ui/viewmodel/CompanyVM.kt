@@ -1,7 +1,7 @@
 package com.sz.jhzuche.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.dramevex.baixu.viewmodel.BaseUploadVM
+import com.sz.jhzuche.viewmodel.BaseUploadVM
 import com.dramevex.baixu.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.model.ups.LJUserCertificate

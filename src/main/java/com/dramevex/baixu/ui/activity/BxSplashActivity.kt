@@ -16,7 +16,7 @@ import android.view.animation.Animation
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.dramevex.baixu.R
-import com.dramevex.baixu.ui.App
+import com.sz.jhzuche.ui.App
 import com.sz.jhzuche.utils.SharedPreferencesUtils
 import com.sz.jhzuche.utils.TopStatusBar
 import com.sz.jhzuche.view.PermissionTipDialog

@@ -451,7 +451,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mDataBind.bottomNavigation.visibility == View.GONE) {
                 val adapter = mDataBind.mainViewPager.adapter as MainAdapter
-                adapter.orderFragment.callBack()
+                adapter.getOrderFragment().callBack()
             } else {
                 if (System.currentTimeMillis() - clickTime > 2000) {
                     Toast.makeText(this, "再次点击将退出程序", Toast.LENGTH_SHORT).show()
@@ -469,7 +469,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
         JCoreInterface.onPause(this)//监测stop接口
         locationService?.start()
         super.onResume()
-        GlobalData.getAuthorityShops_2()
+        GlobalData.getAuthorityShops()
         GlobalData.getHiddenConfig()
 
     }

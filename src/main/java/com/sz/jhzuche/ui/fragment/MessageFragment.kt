@@ -37,7 +37,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
         mDataBind.rlvMessage.layoutManager =
             LinearLayoutManager(mActivity).apply { orientation = LinearLayoutManager.VERTICAL }
         mDataBind.rlvMessage.adapter = mAdapter
-        mAdapter.vm = mViewModel
+        mAdapter.setVM(mViewModel)
         mLJNotify = Notify()
         // 刷新
         mDataBind.listSmartRefresh.setOnRefreshListener {

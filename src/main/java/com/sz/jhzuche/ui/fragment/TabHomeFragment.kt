@@ -153,7 +153,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
 
     override fun onBindViewClick() {
         setOnclickNoRepeat(
-            arrayOf(
+            *arrayOf(
                 mDataBind.llSelectCity,
                 mDataBind.rllHomeSearchDark,
                 mDataBind.rtvSelectCar,
@@ -821,7 +821,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
     /**
      * Title selection from scroll position happens only while this is true.
      */
-    private var mScrollType = true
+    internal var mScrollType = true
 
     private val lmTitle = CenterLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
     private val lmList = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -840,7 +840,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
         }
     }
 
-    internal val mHomeVehicleModelTitleAdapter: HomeVehicleModelTitleAdapter by lazy { HomeVehicleModelTitleAdapter() }
+    internal val mHomeVehicleModelTitleAdapter: HomeVehicleModelTitleAdapter by lazy { HomeVehicleModelTitleAdapter(arrayListOf()) }
 
     private fun commonVehicleModelsTitle() {
         mDataBind.apply {
@@ -996,6 +996,8 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
                         if (scrollY == totalHeight) {
                             Log.e("position：------>> ", "滑动到了底部")
                         }
+                    }
+                    else -> {
                     }
                 }
             }

@@ -1,9 +1,11 @@
-package com.dramevex.baixu.viewmodel
+package com.sz.jhzuche.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.rxLifeScope
+import com.sz.jhzuche.viewmodel.model.base.Hidden
 import com.sz.jhzuche.viewmodel.model.base.LJSystemConfig
+import com.sz.jhzuche.viewmodel.model.base.Version
 import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
@@ -19,6 +21,34 @@ class MainVM : BaseViewModel() {
     var infoUser = MutableLiveData<LJUser>()
     var platformQuickServiceOrder = MutableLiveData<LJOrder>()
     var systemConfigInfo = MutableLiveData<ApiPagerResponse<LJSystemConfig>>()
+    var infoVersion = MutableLiveData<Version>()
+    var appConfig = MutableLiveData<Hidden>()
+
+    /**
+     * 获取最新版本信息
+     */
+    fun getVersionInfo() {
+        rxHttpRequest {
+            onRequest = {
+                infoVersion.value = Version().info()
+            }
+            loadingType = 0
+            requestCode = Version().requestInfoUrl()
+        }
+    }
+
+    /**
+     * 获取应用配置
+     */
+    fun getAppConfig_2() {
+        rxHttpRequest {
+            onRequest = {
+                appConfig.value = Version().appConfig()
+            }
+            loadingType = 0
+            requestCode = ""
+        }
+    }
 
 
     /**

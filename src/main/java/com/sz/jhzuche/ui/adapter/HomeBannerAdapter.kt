@@ -1,11 +1,11 @@
-package com.dramevex.baixu.ui.adapter
+package com.sz.jhzuche.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dramevex.baixu.R
+import com.sz.jhzuche.R
 import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.view.RadiuImageView
 import com.sz.jhzuche.viewmodel.model.base.LJAdvertising

@@ -39,7 +39,7 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
 
     @JavascriptInterface
     fun fetchShopId():String{
-        return if(GlobalData.getMyShopId() != null) GlobalData.getMyShopId().toString() else ""
+        return if(GlobalData.myShopId != null) GlobalData.myShopId.toString() else ""
     }
 
     @JavascriptInterface
@@ -142,9 +142,9 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
 
     @JavascriptInterface
     fun gotoStoreCredit(){
-        if(GlobalData.getMyShopId() != null && GlobalData.getMyShopId()!! > 0){
+        if(GlobalData.myShopId != null && GlobalData.myShopId!! > 0){
             val intent = Intent(mContext, CreditAuthorityActivity::class.java)
-            intent.putExtra("shopIdStr", GlobalData.getMyShopId().toString())
+            intent.putExtra("shopIdStr", GlobalData.myShopId.toString())
             mContext.startActivity(intent)
         }else{
             Toast.makeText(mContext, "未查询到到门店信息，请联系客服", Toast.LENGTH_SHORT).show()

@@ -62,7 +62,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
             mViewModel.getNotifyUpdata(mLJNotify)
             var intent = Intent(context, OfficialAnnouncementActivity::class.java);
             intent.putExtra("title", mAdapter.getItem(position).name)
-            intent.putExtra("time", mAdapter.getItem(position).updateTime)
+            intent.putExtra("time", mAdapter.getItem(position).updateTime.toString())
             intent.putExtra("content", mAdapter.getItem(position).remark)
             startActivityForResult(intent, 1130)
         }

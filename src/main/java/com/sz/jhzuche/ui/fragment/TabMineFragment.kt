@@ -286,7 +286,7 @@ class TabMineFragment : BaseDbFragment<TabMineVM, FragmentTabMineBinding>() {
                 R.id.layoutWallet -> {//收益钱包
                     // The wallet only opens when the user has a positive shop id; otherwise the
                     // click is ignored.
-                    if (GlobalData.getMyShopId()!=null&&GlobalData.getMyShopId()!!>0){
+                    if (GlobalData.myShopId!=null&&GlobalData.myShopId!!>0){
                         gotoActivity(WalletIncomeActivity::class.java)
                     }
                 }
@@ -500,7 +500,7 @@ class TabMineFragment : BaseDbFragment<TabMineVM, FragmentTabMineBinding>() {
         if (GlobalData.isLogin()) {
             mViewModel.getUserInfo_2()
             mViewModel.getBannerList()//首页轮播数据
-            if (GlobalData.getMyShopId()!=null&&GlobalData.getMyShopId()!!>0){
+            if (GlobalData.myShopId!=null&&GlobalData.myShopId!!>0){
                 moneyVM.getWalletInfo(true)
             }
         }

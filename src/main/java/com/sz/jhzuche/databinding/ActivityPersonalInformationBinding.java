@@ -3,6 +3,9 @@ package com.sz.jhzuche.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +19,26 @@ import com.sz.jhzuche.R;
  * is set once, in the constructor.
  */
 public abstract class ActivityPersonalInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final LinearLayout layoutNickname;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvPhone;
+
   protected ActivityPersonalInformationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivAvatar, LinearLayout layoutNickname, TextView tvNickname,
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.layoutNickname = layoutNickname;
+    this.tvNickname = tvNickname;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

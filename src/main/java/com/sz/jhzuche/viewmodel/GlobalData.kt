@@ -95,6 +95,10 @@ object GlobalData : BaseViewModel() {
         return mHiddenList.contains("product-list-company-name")
     }
 
+    /** getMyShopId(), read as a property. */
+    val myShopId: Int?
+        @JvmName("myShopIdValue") get() = getMyShopId()
+
     fun getMyShopId(): Int? {
         return try {
             if (GlobalData.accountData.value == null || GlobalData.accountData.value?.userShops == null || GlobalData.accountData.value?.userShops?.size == 0) {

@@ -1,7 +1,10 @@
 package com.dramevex.library.net.parser
 
+import java.io.Serializable
+
 /**
  * What WeChat's OAuth answers hold: the access token with the openid, then the user's profile.
+ * Serializable, as the screens hand it on in an Intent (wechat_info).
  */
 data class WechatAuthInfo(
     var access_token: String = "",
@@ -9,4 +12,4 @@ data class WechatAuthInfo(
     var unionid: String = "",
     var nickname: String = "",
     var headimgurl: String = "",
-)
+) : Serializable

@@ -185,7 +185,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
 
         // Once the code checks out, the phone, login type and code go to RegisterPwdActivity with
         // entryStatus 1.
-        mViewModel.getCheckPhoneCode().observe(this,
+        mViewModel.checkPhoneCode.observe(this,
             Observer<LJSms?> { ljSms ->
                 val mIntent =
                     Intent(mContext, RegisterPwdActivity::class.java)

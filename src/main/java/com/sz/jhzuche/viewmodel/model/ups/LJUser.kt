@@ -13,7 +13,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * 用户: the account (id, nickname, avatar, phone), its log-in token (auth), its shops (shops: the shops it
+ * 用户: the account (id, nickname, realName, avatar, phone), its log-in token (auth), its shops (shops: the shops it
  * owns, userShops: the shops it works for, the last one being the current) and certificates; code and oldCode
  * carry the SMS codes of a phone change.
  */
@@ -21,6 +21,7 @@ import rxhttp.wrapper.param.RxHttp
 data class LJUser(
     var id: Int = 0,
     var nickname: String = "",
+    var realName: String = "",
     var avatar: String = "",
     var phone: String = "",
     var phones: String = "",

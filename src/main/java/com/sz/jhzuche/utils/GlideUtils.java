@@ -12,6 +12,8 @@ import com.sz.jhzuche.global.ImageUtil;
 
 import android.graphics.drawable.Drawable;
 
+import java.io.File;
+
 /**
  * 图片加载（Glide）. A missing view, or an activity already finishing, loads nothing.
  */
@@ -19,7 +21,16 @@ public class GlideUtils {
 
     /** 加载图片，裁剪铺满 */
     public static void load(Context context, ImageView imageView, String url) {
-        RequestBuilder<Drawable> request = request(context, imageView, url);
+        loadCenterCrop(context, imageView, url);
+    }
+
+    /** 加载本地图片文件，裁剪铺满 */
+    public static void load(Context context, ImageView imageView, File file) {
+        loadCenterCrop(context, imageView, file);
+    }
+
+    private static void loadCenterCrop(Context context, ImageView imageView, Object model) {
+        RequestBuilder<Drawable> request = request(context, imageView, model);
         if (request != null) {
             request.centerCrop().into(imageView);
         }
@@ -46,7 +57,7 @@ public class GlideUtils {
         return ImageUtil.INSTANCE.getImageUrl(path == null ? "" : path);
     }
 
-    private static RequestBuilder<Drawable> request(Context context, ImageView imageView, String url) {
+    private static RequestBuilder<Drawable> request(Context context, ImageView imageView, Object url) {
         if (context == null || imageView == null) {
             return null;
         }

@@ -14,31 +14,31 @@ import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 
 /**
- * Each request writes its result into its own nullable LiveData, so observers of one field never
- * see another request's result.
+ * Each request writes its result into its own LiveData, so observers of one field never see
+ * another request's result.
  */
 class MineShopVM : BaseUploadVM() {
 
     //校验手机号
-    var checkPhone = MutableLiveData<CheckPhone?>()
+    var checkPhone = MutableLiveData<CheckPhone>()
     //拿到企业信息
-    var companyInfo = MutableLiveData<CompanyInfo?>()
+    var companyInfo = MutableLiveData<CompanyInfo>()
     //实名认证
-    var authUser = MutableLiveData<IdentityCard?>()
+    var authUser = MutableLiveData<IdentityCard>()
     //拿到身份证信息
-    var idCardFace = MutableLiveData<IdentityCard?>()
+    var idCardFace = MutableLiveData<IdentityCard>()
     //添加个人信息
-    var addIdentityCard = MutableLiveData<IdentityCard?>()
+    var addIdentityCard = MutableLiveData<IdentityCard>()
     //添加企业信息
-    var addCompany = MutableLiveData<Company?>()
+    var addCompany = MutableLiveData<Company>()
     //校验企业信息
-    var checkCreditCode = MutableLiveData<checkCreditCode?>()
+    var checkCreditCode = MutableLiveData<checkCreditCode>()
     //短信
-    val checkPhoneCode = MutableLiveData<LJSms?>()
+    val checkPhoneCode = MutableLiveData<LJSms>()
     //店铺信息
-    val shopInfo = MutableLiveData<Shop?>()
+    val shopInfo = MutableLiveData<Shop>()
     //查询企业三要素
-    var checkCompanyThree = MutableLiveData<CheckCompanyThree?>()
+    var checkCompanyThree = MutableLiveData<CheckCompanyThree>()
     //查询企业信息
     fun getCompanyInfo(url:String) {
         rxHttpRequest {

@@ -18,11 +18,10 @@ import com.sz.jhzuche.global.CityData
 import com.sz.jhzuche.global.ImageUtil
 import com.sz.jhzuche.global.OssCallback
 import com.sz.jhzuche.global.QiniuFileManager
-import com.dramevex.baixu.ui.activity.WebviewActivity
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.utils.UiUtils
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
@@ -107,7 +106,7 @@ class CompanyAddActivity : BaseDbActivity<CompanyVM, ActivityCompanyAddBinding>(
                         it.putString("web_title", "用户服务协议")
                         it.putString("web_url", "https://www.rental-app.example/download/user_agreement_license.html")
                     }
-                    gotoActivity(WebviewActivity::class.java, bundle, false)
+                    gotoActivity(WebViewNewActivity::class.java, bundle, false)
                 }
                 R.id.llCompanyAddress -> {
                     AddressDialog()

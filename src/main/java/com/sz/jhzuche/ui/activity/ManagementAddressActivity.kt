@@ -43,7 +43,7 @@ class ManagementAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMana
     private var street = ""
     private var latitude = 0.0
     private var longitude = 0.0
-    private val mMineShopAddressAdapter: MineShopAddressAdapter by lazy { MineShopAddressAdapter() }
+    private val mMineShopAddressAdapter: MineShopAddressAdapter by lazy { MineShopAddressAdapter(ArrayList()) }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideToolBar()

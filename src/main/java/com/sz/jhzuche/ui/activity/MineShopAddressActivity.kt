@@ -679,16 +679,16 @@ class MineShopAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMineSh
             DialogUtils.MMDialogStytle(mContext, R.layout.dialog_voice_upload_load)
             if (selectList != null) {
                 mViewModel.uploadLocalMedias("product_", selectList, object : OssCallback {
-                    override fun onSuccess(keys: MutableList<String>) {
+                    override fun onSuccess(keys: List<String>) {
                         println("upload succes")
                         for (i in 0 until keys.size) {
                             // markId is read when the upload finishes, not when the picker opened.
                             // It holds whichever row's add button was tapped last, 1 for the
                             // facade row and 2 for the store row.
                             if (markId == 1) {
-                                mImageUrlList1.add(UrlsBean(null, null, 0, 0, keys[i], 1, null, null))
+                                mImageUrlList1.add(UrlsBean(url = keys[i], type = 1))
                             } else {
-                                mImageUrlList2.add(UrlsBean(null, null, 0, 0, keys[i], 1, null, null))
+                                mImageUrlList2.add(UrlsBean(url = keys[i], type = 1))
                             }
                         }
 

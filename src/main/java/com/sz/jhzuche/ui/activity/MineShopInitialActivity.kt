@@ -518,9 +518,7 @@ class MineShopInitialActivity : BaseDbActivity<MineShopVM, ActivityMineShopIniti
         })
 
         // 门店提交后跳转人脸验证界面
-        mViewModel.addCompany.observe(this, Observer {
-            jumpActivity(mUrlOperatingPeriod, mCompanyId, legalPersonId)
-        })
+        mViewModel.addCompany.observe(this, MineShopInitialCompanyObserver(this))
 
         // Shop info comes from the server, not from a pick, so every mask and overlay is shown at
         // once whatever imagesStatus holds. The stored URLs are replaced so a resubmit reuses the
@@ -641,42 +639,9 @@ class MineShopInitialActivity : BaseDbActivity<MineShopVM, ActivityMineShopIniti
                     PictureConfig.CHOOSE_REQUEST -> {
                         val result = PictureSelector.obtainMultipleResult(data) as List<LocalMedia>
                         DialogUtils.MMDialogStytle(mContext, R.layout.dialog_voice_upload_load)
-                        // Only the first returned URL is used. Slot 1 also starts licence
-                        // recognition. Slot 2 only replaces the licence URL, so the last upload
-                        // from either slot is what gets submitted.
-                        mViewModel.uploadLocalMedias("avatar_", result, object : OssCallback {
-                            override fun onSuccess(data: MutableList<String>?) {
-                                // The URL fields are assigned inside the posted runnable on the
-                                // main looper. The UPDATE message queued afterwards therefore
-                                // always sees them already set.
-                                handler.post(Runnable {
-                                    when (imagesStatus) {
-                                        1 -> {
-                                            mUrlOperatingPeriod = data!!.get(0)
-                                            mViewModel.getCompanyScan(data.get(0)) // 营业执照识别
-                                        }
-
-                                        2 -> mUrlOperatingPeriod =
-                                            data!!.get(0)
-                                        3, 4 -> mUrlIDCardFace =
-                                            data!!.get(0)
-                                        5, 6 -> mUrlIDCardBack =
-                                            data!!.get(0)
-                                    }
-                                    val message = Message()
-                                    message.what = UPDATE
-                                    handler.sendMessage(message)
-                                })
-                            }
-
-                            override fun onFailure(message: String) {
-                                // This may run off the main thread. Sending through handler moves
-                                // the reset and the message onto its looper.
-                                val message = Message()
-                                message.what = FAILURE
-                                handler.sendMessage(message)
-                            }
-                        })
+                        // The callback keeps the returned key for the picked slot and starts its
+                        // recognition: the licence for 1–2, the ID card for 3–6.
+                        mViewModel.uploadLocalMedias("avatar_", result, MineShopInitialUploadCallback(this))
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.sz.jhzuche.global.OssCallback
 import com.sz.jhzuche.utils.DialogUtils
 
 class MineShopInitialUploadCallback(val activity: MineShopInitialActivity) : OssCallback{
-    override fun onSuccess(list: MutableList<String>) {
+    override fun onSuccess(list: List<String>) {
         println("upload succes")
         list.let {
             // Every entry writes the same field, so with several URLs only the last one is kept.

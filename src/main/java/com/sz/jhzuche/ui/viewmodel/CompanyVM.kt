@@ -2,7 +2,7 @@ package com.sz.jhzuche.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.sz.jhzuche.viewmodel.BaseUploadVM
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
 import com.sz.jhzuche.viewmodel.model.ups.LJUserCertificate
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest

@@ -56,6 +56,8 @@ data class Shop(
     var isEnable: Boolean? = null,
     @set:JvmName("setIsDetail") var isDetail: Boolean? = null, // beside detail, whose setter has the plain name
     var isLogin: Boolean? = null,
+    var isUser: Boolean? = null,
+    var isPage: Boolean? = null,
     var list: Boolean? = null,
     var searchName: String = ""
 ) : ProductReq<Shop>() , Parcelable, Serializable {

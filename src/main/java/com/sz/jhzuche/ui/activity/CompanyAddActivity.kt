@@ -18,7 +18,6 @@ import com.sz.jhzuche.global.CityData
 import com.sz.jhzuche.global.ImageUtil
 import com.sz.jhzuche.global.OssCallback
 import com.sz.jhzuche.global.QiniuFileManager
-import com.dramevex.baixu.ui.activity.WebviewActivity
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideUtils
 import com.sz.jhzuche.utils.UiUtils
@@ -107,7 +106,7 @@ class CompanyAddActivity : BaseDbActivity<CompanyVM, ActivityCompanyAddBinding>(
                         it.putString("web_title", "用户服务协议")
                         it.putString("web_url", "https://www.rental-app.example/download/user_agreement_license.html")
                     }
-                    gotoActivity(WebviewActivity::class.java, bundle, false)
+                    gotoActivity(WebViewNewActivity::class.java, bundle, false)
                 }
                 R.id.llCompanyAddress -> {
                     AddressDialog()

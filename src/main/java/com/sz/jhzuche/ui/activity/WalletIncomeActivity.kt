@@ -133,7 +133,7 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
     override fun onRequestSuccess() {
         mViewModel.apply {
             //获取钱包信息
-            getWalletInfo().observe(this@WalletIncomeActivity) {
+            walletInfo.observe(this@WalletIncomeActivity) {
                 mDataBind.apply {
                     tvTotalMoney.text = it.money.toInt().toString()
                     tvAllIncome.text = it.totalIncome.toInt().toString()
@@ -146,11 +146,11 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
                 }
             }
             //流水列表
-            getWalletFlowAllData().observe(this@WalletIncomeActivity) {
+            walletFlowAllData.observe(this@WalletIncomeActivity) {
                 dataFlow(it.records)
             }
 
-            getWalletFlowListData().observe(this@WalletIncomeActivity) {
+            walletFlowListData.observe(this@WalletIncomeActivity) {
                 dataFlow(it.records)
             }
 

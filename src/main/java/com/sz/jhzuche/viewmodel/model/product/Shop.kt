@@ -60,8 +60,6 @@ data class Shop(
     var isPage: Boolean? = null,
     var list: Boolean? = null,
     var searchName: String = "",
-    var isUser: Boolean? = null,
-    var isPage: Boolean? = null,
     var isRecordState: Boolean? = null,
     var isSkuList: Boolean? = null
 ) : ProductReq<Shop>() , Parcelable, Serializable {

@@ -24,9 +24,9 @@ class GlobalDataTest {
         GlobalData.accountData.value = LJUser(id = 5).apply {
             userShops = arrayListOf(Shop(shopId = 11, retail = false), Shop(shopId = 12, retail = true))
         }
-        assertEquals(12 to 1, GlobalData.getMyShopId() to GlobalData.getRetail())
+        assertEquals(12 to 1, GlobalData.myShopId to GlobalData.getRetail())
 
         GlobalData.accountData.value = LJUser(id = 6)
-        assertEquals(null to 0, GlobalData.getMyShopId() to GlobalData.getRetail())
+        assertEquals(null to 0, GlobalData.myShopId to GlobalData.getRetail())
     }
 }

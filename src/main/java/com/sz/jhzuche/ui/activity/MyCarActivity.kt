@@ -25,7 +25,7 @@ class MyCarActivity: BaseDbActivity<OrderVM, ActivityMycarBinding>()  {
         mToolbar.initBack("我的车辆")
         mToolbar.hideBottomLine()
 
-        val shopId = GlobalData.getMyShopId()
+        val shopId = GlobalData.myShopId
         // The index ranges from 0 to 2, one per entry in mTitles, and defaults to the first tab.
         currentPos  = intent.getIntExtra("currentPos",0)
 

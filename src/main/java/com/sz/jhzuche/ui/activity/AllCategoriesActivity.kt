@@ -22,7 +22,7 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.adapter.CarAttrItemAdapter
 import com.sz.jhzuche.ui.adapter.CarFilterZongheAdapter
-import com.sz.jhzuche.ui.adapter.CarGroupListAdapter
+import com.sz.jhzuche.ui.adapter.ProductGroupAdapter
 import com.sz.jhzuche.ui.adapter.CarItemListAdapter
 import com.sz.jhzuche.ui.adapter.CarOneLevelsAdapter
 import com.sz.jhzuche.ui.adapter.CarSecondLevelsAdapter
@@ -233,7 +233,7 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
     private fun extractMoreFilters(): String {
         val reval = StringBuilder("")
         for (item in mMoreAdapterItems) {
-            val ids = item.checkItems
+            val ids = item.getCheckItems()
             if ("" != ids) {
                 reval.append(ids).append(",")
             }
@@ -293,9 +293,9 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
 
     }
 
-    private val mCarOneLevelsAdapter: CarOneLevelsAdapter by lazy { CarOneLevelsAdapter() }
+    private val mCarOneLevelsAdapter: CarOneLevelsAdapter by lazy { CarOneLevelsAdapter(arrayListOf()) }
 
-    private val mCarSecondLevelsAdapter: CarSecondLevelsAdapter by lazy { CarSecondLevelsAdapter() }
+    private val mCarSecondLevelsAdapter: CarSecondLevelsAdapter by lazy { CarSecondLevelsAdapter(arrayListOf()) }
 
     /**
      * 车辆品牌筛选
@@ -492,12 +492,12 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
         }
     }
 
-    private val mCarItemListAdapter: CarItemListAdapter by lazy { CarItemListAdapter() }
+    private val mCarItemListAdapter: CarItemListAdapter by lazy { CarItemListAdapter(arrayListOf()) }
 
     /**
      * 车辆列表
      */
-    private val mRightCatListAdapter: CarGroupListAdapter by lazy { CarGroupListAdapter() }
+    private val mRightCatListAdapter: ProductGroupAdapter by lazy { ProductGroupAdapter(arrayListOf()) }
 
     private fun initCarItemList() {
         mCarItemListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -796,7 +796,7 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
         )
     }
 
-    private val mLeftAdvListAdapter: CatAdvAdapter by lazy { CatAdvAdapter() }
+    private val mLeftAdvListAdapter: CatAdvAdapter by lazy { CatAdvAdapter(arrayListOf()) }
 
     /**
      * Reloads the car list and periods every time the screen returns to the foreground, including

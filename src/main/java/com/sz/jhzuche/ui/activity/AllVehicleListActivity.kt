@@ -95,22 +95,22 @@ class AllVehicleListActivity :
     private var mAllVehicleList: MutableList<SearchList> = arrayListOf()
 
     //筛选更多adapter
-    private val mVehicleFilterSortAdapter by lazy { VehicleFilterSortAdapter() }
+    private val mVehicleFilterSortAdapter by lazy { VehicleFilterSortAdapter(arrayListOf()) }
 
     //筛选品牌OneAdapter
-    private val mVehicleBrandOneAdapter by lazy { VehicleBrandOneAdapter() }
+    private val mVehicleBrandOneAdapter by lazy { VehicleBrandOneAdapter(arrayListOf()) }
 
     //筛选品牌TwoAdapter
-    private val mVehicleBrandTwoAdapter by lazy { VehicleBrandTwoAdapter() }
+    private val mVehicleBrandTwoAdapter by lazy { VehicleBrandTwoAdapter(arrayListOf()) }
 
     //筛选更多TwoAdapter
-    private val mVehicleMoreAdapter by lazy { VehicleMoreAdapter() }
+    private val mVehicleMoreAdapter by lazy { VehicleMoreAdapter(arrayListOf()) }
 
     //左侧车型适配器
-    private val mLeftNavigationBarAdapter by lazy { LeftNavigationBarAdapter() }
+    private val mLeftNavigationBarAdapter by lazy { LeftNavigationBarAdapter(arrayListOf()) }
 
     //车型列表适配器
-    private val mAllVehicleListAdapter by lazy { AllVehicleListAdapter() }
+    private val mAllVehicleListAdapter by lazy { AllVehicleListAdapter(arrayListOf()) }
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
         mSendAddress = Address()

@@ -105,7 +105,7 @@ class OpeningCitiesActivity :
     }
 
     override fun onLoadRetry() {
-        mViewModel.getListArea()
+        mViewModel.getListArea_2()
     }
 
     /**

@@ -7,5 +7,5 @@ import com.sz.jhzuche.ui.adapter.VehicleSelectAddressAdapter
  */
 internal object ReturnVehicleAddressAdapterProvider : Function0<VehicleSelectAddressAdapter> {
 
-    override fun invoke(): VehicleSelectAddressAdapter = VehicleSelectAddressAdapter(mutableListOf())
+    override fun invoke(): VehicleSelectAddressAdapter = VehicleSelectAddressAdapter(arrayListOf())
 }

@@ -668,7 +668,7 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
      * value queries by lineId. longRent picks the long or short time window.
      */
     override fun onLoadRetry() {
-        GlobalData.getAppConfig_2()
+        GlobalData.getAppConfig()
         when (longRent) {
             true -> {
                 if (shopIds == 0) {

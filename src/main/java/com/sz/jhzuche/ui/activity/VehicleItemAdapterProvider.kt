@@ -7,5 +7,5 @@ import com.sz.jhzuche.ui.adapter.VehicleItemAdapter
  */
 internal object VehicleItemAdapterProvider : Function0<VehicleItemAdapter> {
 
-    override fun invoke(): VehicleItemAdapter = VehicleItemAdapter(mutableListOf())
+    override fun invoke(): VehicleItemAdapter = VehicleItemAdapter(arrayListOf())
 }

@@ -289,13 +289,13 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
     }
 
     override fun onRequestSuccess() {
-        getMViewModel().getRecommendList().observe(this, { data->
+        getMViewModel().recommendList.observe(this, { data->
             mRightCatListAdapter.loadListSuccess(getMViewModel().page, data, getMDataBind().listSmartRefresh,
                 getMDataBind().rlvCarListTwo, getMDataBind().llEmptyPage)
 
         })
 
-        getMViewModel().getInfoAdvertising().observe(this, { data->
+        getMViewModel().infoAdvertising.observe(this, { data->
             getMDataBind().tvAdvertisingRemark.text = data.remark
         })
     }

@@ -14,8 +14,8 @@ import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
 
 // 门店车辆
-class CarItemListAdapter constructor(data: ArrayList<ShopProductSku>, var longRent: Boolean,
-                                     var isRentTime: Boolean)
+class CarItemListAdapter constructor(data: ArrayList<ShopProductSku>, var longRent: Boolean = false,
+                                     var isRentTime: Boolean = false)
     : BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_car_list), LoadMoreModule {
     /**
      * These are reassigned on every bind and hold only the last row's objects.

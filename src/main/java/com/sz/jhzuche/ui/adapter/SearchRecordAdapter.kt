@@ -47,6 +47,6 @@ class SearchRecordAdapter(private var mContext: Context, private var mList: Arra
     }
 
     interface itemOnClickListener {
-        fun itemClick(mView: View?, position: Int)
+        fun itemClick(mView: View, position: Int)
     }
 }

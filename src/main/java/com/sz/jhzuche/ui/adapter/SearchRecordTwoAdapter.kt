@@ -48,6 +48,6 @@ class SearchRecordTwoAdapter(private var mContext: Context, private var mList: A
     }
 
     interface itemOnClickListener {
-        fun itemClick(mView: View?, position: Int)
+        fun itemClick(mView: View, position: Int)
     }
 }

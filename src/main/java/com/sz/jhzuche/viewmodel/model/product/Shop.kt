@@ -56,8 +56,12 @@ data class Shop(
     var isEnable: Boolean? = null,
     @set:JvmName("setIsDetail") var isDetail: Boolean? = null, // beside detail, whose setter has the plain name
     var isLogin: Boolean? = null,
+    var isUser: Boolean? = null,
+    var isPage: Boolean? = null,
     var list: Boolean? = null,
-    var searchName: String = ""
+    var searchName: String = "",
+    var isRecordState: Boolean? = null,
+    var isSkuList: Boolean? = null
 ) : ProductReq<Shop>() , Parcelable, Serializable {
     /**
      * Body properties are never written to the parcel, so they come back null after unparceling.

@@ -95,7 +95,7 @@ object GlobalData : BaseViewModel() {
         return mHiddenList.contains("product-list-company-name")
     }
 
-    fun getMyShopId(): Int? {
+    val myShopId: Int? get() {
         return try {
             if (GlobalData.accountData.value == null || GlobalData.accountData.value?.userShops == null || GlobalData.accountData.value?.userShops?.size == 0) {
                 null
@@ -141,7 +141,7 @@ object GlobalData : BaseViewModel() {
     }
 
     fun getAuthorityShops() {
-        val shopId = getMyShopId()
+        val shopId = myShopId
         if (shopId != null) {
             rxHttpRequest<List<CreditAccount>> {
                 // authorityShops is cleared and refilled on every response, so it only holds shops

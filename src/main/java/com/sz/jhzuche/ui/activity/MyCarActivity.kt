@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.sz.jhzuche.databinding.ActivityMycarBinding
-import com.dramevex.baixu.ui.adapter.MyPagerAdapter
-import com.dramevex.baixu.viewmodel.GlobalData
+import com.sz.jhzuche.ui.adapter.MyPagerAdapter
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.sz.jhzuche.ui.fragment.MyCarForSaleListFragment
 import com.sz.jhzuche.ui.fragment.MyCarOderListFragment
-import com.sz.jhzuche.ui.viewmodel.OrderVM
+import com.sz.jhzuche.viewmodel.OrderVM
 
 class MyCarActivity: BaseDbActivity<OrderVM, ActivityMycarBinding>()  {
 
@@ -25,7 +25,7 @@ class MyCarActivity: BaseDbActivity<OrderVM, ActivityMycarBinding>()  {
         mToolbar.initBack("我的车辆")
         mToolbar.hideBottomLine()
 
-        val shopId = GlobalData.getMyShopId()
+        val shopId = GlobalData.myShopId
         // The index ranges from 0 to 2, one per entry in mTitles, and defaults to the first tab.
         currentPos  = intent.getIntExtra("currentPos",0)
 

@@ -35,7 +35,7 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
     private var mVehicleListTagsAdapter: VehicleListTagsAdapter? = null
     private var manager: FlexboxLayoutManager? = null
     private var strTags: ArrayList<String> = arrayListOf()
-    private lateinit var mOrder : Order
+    lateinit var mOrder : Order
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
         // This is 0 when the caller passes no "id" extra.
         id = intent.getIntExtra("id", 0)
         //SmartRefreshLayout
-        mDataBind.listSmartRefresh.isEnableRefresh = true
-        mDataBind.listSmartRefresh.isEnableLoadMore = false
+        mDataBind.listSmartRefresh.setEnableRefresh(true)
+        mDataBind.listSmartRefresh.setEnableLoadMore(false)
         mDataBind.listSmartRefresh.setOnRefreshListener {
             mViewModel.getOrderInfo(Order(id = id))
             // This ends the refresh animation right away and does not wait for the reload to
@@ -204,11 +204,11 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
 
     override fun onRequestSuccess() {
         //获取订单详细信息
-        mViewModel.getOrderDetail().observe(this, OrderPayObserver(this))
+        mViewModel.orderDetail.observe(this, OrderPayObserver(this))
 
 
         //获取商家信息
-        mViewModel.getProductListShop().observe(this, Observer {
+        mViewModel.productListShop.observe(this, Observer {
             if (it.isNotEmpty()) {
                 try {
                     // merchantId is set before the !! on linkman. If linkman is null, the id
@@ -224,7 +224,7 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
 
         // Any status change from return, cancel or delete reloads the order, so the page shows the
         // state after the update.
-        mViewModel.getOrderUpdate().observe(this, Observer {
+        mViewModel.orderUpdate.observe(this, Observer {
             mViewModel.getOrderInfo(Order(id = id))
         })
 

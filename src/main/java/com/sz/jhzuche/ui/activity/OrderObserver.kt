@@ -11,7 +11,7 @@ import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.order.Order
 import kotlin.jvm.internal.Ref
 
-class OrderObserver(private val activity: OrderDetailActivity) : Observer<Order> {
+class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
     override fun onChanged(it: Order) {
         // Any exception below ends rendering at the point it is thrown, and views already updated
         // keep their new values.
@@ -195,7 +195,7 @@ class OrderObserver(private val activity: OrderDetailActivity) : Observer<Order>
 
                         // Ticks once per second over the remaining time and reports back through
                         // this observer.
-                        val countDownTimer = OrderPayCountdownTimer(lCountDown, lCountDown.element, 1000L, this)
+                        val countDownTimer = OrderPayCountDownTimer(lCountDown, lCountDown.element, 1000L, this)
                         countDownTimer.start()
                     }
                     20 -> {

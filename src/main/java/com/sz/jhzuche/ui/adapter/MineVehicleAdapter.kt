@@ -89,7 +89,7 @@ class MineVehicleAdapter(data: ArrayList<ShopProductSku>) :
         if (bean.orderProductSkus != null && bean?.orderProductSkus!!.size > 0) {
             var itemList = ArrayList<OrderProductSku>();
             for (item in bean?.orderProductSkus!!) {
-                if (item?.status < 40) {
+                if (item.status < 40) {
                     itemList.add(item);
                 }
             }

@@ -21,7 +21,7 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.sz.jhzuche.R
 import com.sz.jhzuche.ui.activity.OrderDetailActivity
 import com.sz.jhzuche.ui.adapter.OrderListAdapter
-import com.sz.jhzuche.ui.viewmodel.OrderVM
+import com.sz.jhzuche.viewmodel.OrderVM
 import com.sz.jhzuche.viewmodel.model.order.Order
 
 import java.io.Serializable

@@ -43,7 +43,7 @@ import jiguang.chat.application.JGApplication
  */
 class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
 
-    private val mMerchantOrderListAdapter by lazy { MerchantOrderListAdapter(mutableListOf()) }
+    private val mMerchantOrderListAdapter by lazy { MerchantOrderListAdapter(arrayListOf()) }
     private val mDepositFlowAdapter by lazy { DepositFlowAdapter(mutableListOf()) }
 
     /**
@@ -370,6 +370,8 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
         // returns.
         mRetailStatus = status
         mOrderId = mMerchantOrderListAdapter.getItem(position).id
+        // 请求押金: infoExtend sets the deposits, then asks for the history that fills this dialog.
+        mMerchantOrderListAdapter.getItem(position).goods?.let { mViewModel.getInfoExtend(it.id) }
         DialogUtils.WWDialogStytle(activity, R.layout.dialog_deposit_deduction)
         DialogUtils.Dialogview.run {
             val tvDepositDeductionTitle = findViewById<TextView>(R.id.tvDepositDeductionTitle)

@@ -24,8 +24,6 @@ import com.sz.jhzuche.ui.adapter.OrderListAdapter
 import com.sz.jhzuche.viewmodel.OrderVM
 import com.sz.jhzuche.viewmodel.model.order.Order
 
-import java.io.Serializable
-
 @Suppress("DEPRECATION")
 class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
 
@@ -36,6 +34,7 @@ class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, Fragment
         mDataBind.listSmartRefresh.setOnLoadMoreListener { mLoadMoreData() }
         listView()
 
+        mOrderListAdapter.addChildClickViewIds(R.id.rtvOrderCancel, R.id.rtvOrderDelete, R.id.llOrderListAddress)
         mOrderListAdapter.setOnItemChildClickListener { adapter, view, i ->
             when(view.id){
                 R.id.rtvOrderCancel-> mCancelReminderDialog(i)
@@ -57,9 +56,7 @@ class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, Fragment
         mOrderListAdapter.setOnItemClickListener { adapter, view, i ->
             val intent=Intent(activity as Context,OrderDetailActivity::class.java)
             val getList=mOrderListAdapter.getItem(i)
-            // The item is passed as Serializable, so the cast throws ClassCastException unless the
-            // adapter item implements it.
-            intent.putExtra("order",getList as Serializable)
+            intent.putExtra("id",getList.id)
             startActivity(intent)
         }
         onLoadRetry()
@@ -170,7 +167,7 @@ class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, Fragment
     }
 
     private fun mLoadMoreData() {
-        mViewModel.getOrderList(true,orderStatus)
+        mViewModel.getOrderList(false,orderStatus)
     }
 
     override fun onResume() {

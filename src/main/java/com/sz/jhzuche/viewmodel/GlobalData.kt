@@ -95,7 +95,11 @@ object GlobalData : BaseViewModel() {
         return mHiddenList.contains("product-list-company-name")
     }
 
-    val myShopId: Int? get() {
+    /** getMyShopId(), read as a property. */
+    val myShopId: Int?
+        @JvmName("myShopIdValue") get() = getMyShopId()
+
+    fun getMyShopId(): Int? {
         return try {
             if (GlobalData.accountData.value == null || GlobalData.accountData.value?.userShops == null || GlobalData.accountData.value?.userShops?.size == 0) {
                 null
@@ -141,7 +145,7 @@ object GlobalData : BaseViewModel() {
     }
 
     fun getAuthorityShops() {
-        val shopId = myShopId
+        val shopId = getMyShopId()
         if (shopId != null) {
             rxHttpRequest<List<CreditAccount>> {
                 // authorityShops is cleared and refilled on every response, so it only holds shops

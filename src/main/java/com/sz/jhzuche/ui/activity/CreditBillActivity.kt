@@ -26,7 +26,7 @@ class CreditBillActivity : BaseDbActivity<CreditVM, ActivityCreditBillBinding>()
     private var id: Int = 0
 
     private val mCreditBillAdapter: CreditBillAdapter by lazy {
-        CreditBillAdapter(mutableListOf())
+        CreditBillAdapter(arrayListOf())
     }
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("授信账单")

@@ -11,7 +11,8 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * 钱包流水: one movement of a wallet (objectId); type 201 is a withdrawal.
+ * 钱包流水: one movement of a wallet (objectId); type 201 is a withdrawal (by userId, to account, with
+ * the SMS code).
  */
 @Parcelize
 data class WalletFlow(
@@ -20,7 +21,10 @@ data class WalletFlow(
     var name: String = "",
     var money: Double = 0.0,
     var status: Int = 0,
-    var createTime: Long = 0
+    var createTime: Long = 0,
+    var userId: Int = 0,
+    var account: String = "",
+    var code: String = ""
 ) : MoneyReq<WalletFlow>(), Parcelable, Serializable {
     override fun getModelName() = "wallet/flow"
 

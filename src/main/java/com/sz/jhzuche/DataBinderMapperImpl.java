@@ -87,7 +87,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 65 with no gaps, one per layout. Adding a layout takes four matching
+   * Local ids run from 1 to 67 with no gaps, one per layout. Adding a layout takes four matching
    * edits: a constant with the next free value, a put in the static block below, a case in
    * getDataBinder, and a key in InnerLayoutIdLookup. Reusing a value would send two layouts to the
    * same case.
@@ -222,6 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTABORDER = 65;
 
+  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 66;
+
+  private static final int LAYOUT_ACTIVITYCOMPANYADD = 67;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 65
@@ -298,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_mine, LAYOUT_FRAGMENTTABMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_msg, LAYOUT_FRAGMENTTABMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_order, LAYOUT_FRAGMENTTABORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_add, LAYOUT_ACTIVITYCOMPANYADD);
   }
 
   /**
@@ -721,6 +727,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tab_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLCATEGORIES: {
+          if ("layout/activity_all_categories_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityAllCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_categories is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPANYADD: {
+          if ("layout/activity_company_add_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCompanyAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_add is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -901,6 +919,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_mine_0", R.layout.fragment_tab_mine);
       sKeys.put("layout/fragment_tab_msg_0", R.layout.fragment_tab_msg);
       sKeys.put("layout/fragment_tab_order_0", R.layout.fragment_tab_order);
+      sKeys.put("layout/activity_all_categories_0", R.layout.activity_all_categories);
+      sKeys.put("layout/activity_company_add_0", R.layout.activity_company_add);
     }
   }
 }

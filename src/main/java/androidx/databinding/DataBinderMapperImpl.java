@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addDependency(new com.sz.jhzuche.DataBinderMapperImpl());
+    addMapper(new com.sz.jhzuche.DataBinderMapperImpl());
   }
 }

@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/staged-src" "$T/aar/unpacked" "$T/generated-sources/aapt"
-mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/unpacked" "$T/generated-sources/aapt" "$T/assets"
+mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/unpacked" "$T/generated-sources/aapt"
 
 # AARs built on the old support library, and the androidx names their classes get (as jetifier gave them).
 JETIFY="refresh-layout-kernel permission"
@@ -53,13 +53,13 @@ for d in "$T"/aar/unpacked/*; do
 done
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -S src/main/res "${res_args[@]}" -J "$T/generated-sources/aapt" \
+  -S src/main/res "${res_args[@]}" -A src/main/assets -J "$T/generated-sources/aapt" \
   --custom-package com.sz.jhzuche --extra-packages "$pkgs" -F "$T/resources.ap_"
 javac -nowarn -d "$T/classes" $(find "$T/generated-sources/aapt" -name R.java)
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/$T/assets
+android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.sz.jhzuche
 PROPS

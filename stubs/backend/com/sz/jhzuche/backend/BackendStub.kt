@@ -23,7 +23,9 @@ import java.util.concurrent.Executors
  * out and the empty segments collapsed (`/api/v1//auth/login/user` -> `auth/login/user`,
  * `base/api/v1/address/add` -> `base/address/add`). A route with a handler of its own goes to it;
  * any other ending in add, update, info, list or delete goes to the store of its model (the route
- * before the operation, e.g. `base/address`, `order/order`, `ups/user/open`).
+ * before the operation, e.g. `base/address`, `order/order`, `ups/user/open`). Any other route that
+ * has been seeded as a model of its own (a configuration such as `base/version/appConfig`) answers the
+ * newest record seeded under it.
  *
  * It starts empty: tests and the start command put in the records a job needs with [seed] and the
  * accounts with [addAccount]; [smsCode] reads the code an SMS send issued.
@@ -143,7 +145,7 @@ class BackendStub {
             "info" -> store.select(call.params).firstOrNull()
             "delete" -> store.remove(call.params)
             "list" -> listAnswer(call, store.select(call.params))
-            else -> throw Refused(404, "no endpoint ${call.route}")
+            else -> stores[call.route]?.all()?.lastOrNull() ?: throw Refused(404, "no endpoint ${call.route}")
         }
     }
 

@@ -40,7 +40,10 @@ class StartScreen {
     fun start() {
         val backend = BackendStub()
         System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-        // Sample records for the home tab: a banner, and the titles of its common-model groups.
+        // The configurations the main screen reads at start, and sample records for the home tab: a
+        // banner, and the titles of its common-model groups.
+        backend.seed("base/version/appConfig", """{"retailMaxRentDay":90}""")
+        backend.seed("base/version/hiddenConfig", """{"hidden":[]}""")
         backend.seed("base/advertising",
             """{"type":1,"status":1,"name":"新春租车季","imageUrl":"banner/spring.png","objectType":1,"content":"${NetUrl.PAGE_ZHUCHE}"}""",
             """{"type":6,"status":1,"name":"经济型","remark":"经济型","objectId":1}""",

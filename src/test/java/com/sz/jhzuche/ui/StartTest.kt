@@ -9,6 +9,7 @@ import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.ui.activity.LoginActivity
 import com.sz.jhzuche.ui.activity.MainActivity
 import com.sz.jhzuche.ui.fragment.TabHomeFragment
+import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.view.PermissionTipDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +43,8 @@ class StartTest {
     fun stopBackend() {
         backend.stop()
         System.clearProperty(RxHttp.BASE_URL_PROPERTY)
+        AndroidUtil.CALENDAR_DATA_END = 0
+        AndroidUtil.CALENDAR_DATA_DAY = 0
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -64,11 +67,14 @@ class StartTest {
     }
 
     @Test
-    fun mainOpensOnTheHomeTabAndTheOrderTabAsksToLogIn() {
+    fun mainOpensOnTheHomeTabWithTheAppConfigAndTheOrderTabAsksToLogIn() {
+        backend.seed("base/version/appConfig", """{"retailMaxRentDay":60}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(3)
         assertEquals(0, main.mDataBind.mainViewPager.currentItem)
         assertTrue(main.supportFragmentManager.fragments.any { it is TabHomeFragment && it.isResumed })
+        // The rental calendars offer as many months as the longest rental allows.
+        assertEquals(2, AndroidUtil.CALENDAR_DATA_DAY)
         main.mDataBind.llTabTask.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(0, main.mDataBind.mainViewPager.currentItem)

@@ -6,7 +6,7 @@ import com.dramevex.library.net.NetConstant
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import java.security.MessageDigest
+import jiguang.chat.pickerimage.utils.MD5
 import java.security.SecureRandom
 
 /**
@@ -34,7 +34,7 @@ internal class Accounts(private val backend: BackendStub) {
     }
 
     fun create(phone: String, password: String): JsonObject =
-        createUser(digits(phone), md5(password))
+        createUser(digits(phone), MD5.getStringMD5(password)!!)
 
     fun smsCode(phone: String): String? = codes[digits(phone)]
 
@@ -169,8 +169,5 @@ internal class Accounts(private val backend: BackendStub) {
         const val SHOPS = "product/shop"
 
         fun digits(phone: String) = phone.filter(Char::isDigit)
-
-        fun md5(text: String) =
-            MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 }

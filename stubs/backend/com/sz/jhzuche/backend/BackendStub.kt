@@ -240,12 +240,13 @@ internal class Store(model: String) {
     }
 
     private fun matches(record: JsonObject, query: JsonObject): Boolean = query.entrySet().all { (name, value) ->
-        val singular = name.removeSuffix("s")
+        // statuses -> status, ids -> id
+        val singular = listOf(name.removeSuffix("es"), name.removeSuffix("s")).firstOrNull { it != name && record.has(it) }
         when {
             name in PAGING || !value.isJsonPrimitive -> true
             record.has(name) -> !record.get(name).isJsonPrimitive || same(record.get(name), value.asString)
             name == idAlias -> same(record.get("id"), value.asString)
-            singular != name && record.has(singular) -> value.asString.split(',').any { same(record.get(singular), it) }
+            singular != null -> value.asString.split(',').any { same(record.get(singular), it) }
             else -> true
         }
     }

@@ -5,7 +5,7 @@ import com.dramevex.library.net.NetConstant
 import com.dramevex.library.net.parser.ResponseException
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.viewmodel.model.base.LJSms
-import java.security.MessageDigest
+import jiguang.chat.pickerimage.utils.MD5
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,11 +37,11 @@ class LJUserAuthTest {
 
     @Test
     fun passwordAndSmsCodeLogInsGiveATokenAndAWrongPasswordIsRefused() = runBlocking {
-        val byPassword = LJUserAuth(type = 10, code = md5("secret"), phoneNumber = "13800138000").login()
+        val byPassword = LJUserAuth(type = 10, code = MD5.getStringMD5("secret")!!, phoneNumber = "13800138000").login()
         LJSms(phoneNumber = "13800138000", type = 2).send()
         val code = backend.smsCode("13800138000")!!
         val bySms = LJUserAuth(type = 20, code = code, phoneNumber = "13800138000").login()
-        val wrong = runCatching { LJUserAuth(type = 10, code = md5("other"), phoneNumber = "13800138000").login() }
+        val wrong = runCatching { LJUserAuth(type = 10, code = MD5.getStringMD5("other")!!, phoneNumber = "13800138000").login() }
 
         assertTrue(!byPassword.accessToken.isNullOrEmpty() && !bySms.accessToken.isNullOrEmpty())
         assertEquals(500, (wrong.exceptionOrNull() as ResponseException).code)
@@ -53,7 +53,4 @@ class LJUserAuthTest {
 
         assertEquals(NetConstant.WECHAT_LOGIN_UNBIND, (unbound.exceptionOrNull() as ResponseException).code)
     }
-
-    private fun md5(text: String) =
-        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

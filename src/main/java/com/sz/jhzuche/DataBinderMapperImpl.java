@@ -228,11 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
-   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 65
-   * layouts". The array is sized 65 to hold all entries without growing. Its keys are kept sorted,
+   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
+   * layouts". The array is sized 67 to hold all entries without growing. Its keys are kept sorted,
    * so each lookup is a binary search.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // The order of these puts does not matter, because SparseIntArray keeps its keys sorted. If
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This turns the R.layout id into the local 1..65 id used by the switch. For example,
+    // This turns the R.layout id into the local 1..67 id used by the switch. For example,
     // R.layout.activity_login becomes 14, which selects case LAYOUT_ACTIVITYLOGIN.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // This check depends on 0 never being a real local id. An id from another package skips the
@@ -838,15 +838,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is a nested static holder, so Java builds the map only when the class is first used,
    * which is on the first getLayoutId call. Code that only uses getDataBinder never pays for
-   * building these 65 strings.
+   * building these 67 strings.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 65 with HashMap's default 0.75 load factor rounds the table up to
-     * 128 buckets. That gives a resize threshold of 96, so all 65 entries fit without a rehash.
+     * The initial capacity of 67 with HashMap's default 0.75 load factor rounds the table up to
+     * 128 buckets. That gives a resize threshold of 96, so all 67 entries fit without a rehash.
      * Adding more layouts keeps this true until the count passes 96.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       // Each key here must be the same string that getDataBinder compares against for that layout.

@@ -42,7 +42,6 @@ public class PermissionPageUtils {
                 break;
             case "meizu":
                 intent.setAction("com.meizu.safe.security.SHOW_APPSEC");
-                intent.putExtra("packageName", pkg);
                 break;
             case "oppo":
                 intent.setComponent(new ComponentName("com.coloros.safecenter",

@@ -20,9 +20,7 @@ public class TimeDateUtils {
 
     /** 今天起第 day 天的日期："yyyy年MM月dd日" */
     public static String getStrDay(int day) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_YEAR, day);
-        return format("yyyy年MM月dd日", calendar.getTimeInMillis());
+        return UiUtils.INSTANCE.getTime(day);
     }
 
     /**
@@ -153,7 +151,7 @@ public class TimeDateUtils {
         return WEEK[calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY];
     }
 
-    private static Date parse(String time, String pattern) {
+    static Date parse(String time, String pattern) {
         if (time == null) {
             return null;
         }
@@ -166,7 +164,7 @@ public class TimeDateUtils {
         }
     }
 
-    private static String format(String pattern, long millis) {
+    static String format(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 }

@@ -22,7 +22,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     private final Runnable autoPollTask = new Runnable() {
         @Override
         public void run() {
-            if (running && canRun) {
+            if (running) {
                 scrollBy(STEP, STEP);
                 postDelayed(this, TIME_AUTO_POLL);
             }

@@ -15,7 +15,7 @@ public class RadiuImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
-    private float radius;
+    private final float radius;
 
     public RadiuImageView(Context context) {
         this(context, null);
@@ -30,14 +30,9 @@ public class RadiuImageView extends AppCompatImageView {
         radius = 6 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setRadius(float radiusPx) {
-        radius = radiusPx;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        if (radius > 0 && getWidth() > 0 && getHeight() > 0) {
+        if (getWidth() > 0 && getHeight() > 0) {
             clipPath.reset();
             bounds.set(0, 0, getWidth(), getHeight());
             clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);

@@ -21,7 +21,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -177,14 +176,14 @@ public class CalendarList extends RecyclerView {
     /** 最早可选日期 */
     protected String minDate() {
         long start = AndroidUtil.CALENDAR_DATA_START;
-        return format(start > 0 ? start * 1000 : System.currentTimeMillis());
+        return AndroidUtil.stamDateYMD(start > 0 ? start * 1000 : System.currentTimeMillis());
     }
 
     /** 最晚可选日期, or null for no limit. */
     @Nullable
     protected String maxDate() {
         long end = AndroidUtil.CALENDAR_DATA_END;
-        return end > 0 ? format(end * 1000) : null;
+        return end > 0 ? AndroidUtil.stamDateYMD(end * 1000) : null;
     }
 
     /** The first month shown. */
@@ -231,15 +230,11 @@ public class CalendarList extends RecyclerView {
             int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
             for (int d = 1; d <= days; d++) {
                 day.set(Calendar.DAY_OF_MONTH, d);
-                items.add(new DateItem(TYPE_DAY, String.valueOf(d), format(day.getTimeInMillis())));
+                items.add(new DateItem(TYPE_DAY, String.valueOf(d), AndroidUtil.stamDateYMD(day.getTimeInMillis())));
             }
             month.add(Calendar.MONTH, 1);
         }
         calendarAdapter.notifyDataSetChanged();
-    }
-
-    protected static String format(long millis) {
-        return new SimpleDateFormat(DATE_PATTERN, Locale.CHINA).format(new Date(millis));
     }
 
     protected static long toMillis(String date) {

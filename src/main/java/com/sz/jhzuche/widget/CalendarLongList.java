@@ -82,7 +82,7 @@ public class CalendarLongList extends CalendarList {
     @Override
     protected String minDate() {
         long start = AndroidUtil.CALENDAR_LONG_DATA_START;
-        return format(start > 0 ? start * 1000 : System.currentTimeMillis());
+        return AndroidUtil.stamDateYMD(start > 0 ? start * 1000 : System.currentTimeMillis());
     }
 
     @Nullable

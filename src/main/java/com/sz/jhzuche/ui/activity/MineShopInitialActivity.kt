@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.sz.jhzuche.R
 import com.sz.jhzuche.databinding.ActivityMineShopInitialBinding
 import com.sz.jhzuche.global.ImageUtil
-import com.sz.jhzuche.global.OssCallback
 import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideUtils

@@ -93,7 +93,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
 
     override fun onRequestSuccess() {
         mViewModel.goodsDetail.observe(this) {
-            mLineData = it ?: return@observe
+            mLineData = it
             showLine()
         }
         mViewModel.productListShop.observe(this) {
@@ -133,8 +133,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 null, HtmlFormatUtil.getNewContent(it.content), "text/html", "utf-8", null
             )
         }
-        mViewModel.orderDetail.observe(this) {
-            val money = it ?: return@observe
+        mViewModel.orderDetail.observe(this) { money ->
             // Old rows are removed first, so every new price replaces the breakdown.
             mDataBind.layoutMoneyDetail.removeAllViews()
             money.orderMonies?.forEach { item ->
@@ -146,8 +145,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
             }
             mDataBind.tvTotalPrice.text = "${money.totalMoney.toInt()}"
         }
-        mViewModel.orderAdd.observe(this) {
-            val order = it ?: return@observe
+        mViewModel.orderAdd.observe(this) { order ->
             // expirationTime is in seconds: what is left of it becomes the pay page's countdown in ms.
             val intent = Intent(mContext, PayActivity::class.java)
             intent.putExtra("orderId", order.id)

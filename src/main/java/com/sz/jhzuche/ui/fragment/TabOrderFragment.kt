@@ -36,15 +36,8 @@ class TabOrderFragment : BaseDbFragment<BaseViewModel, FragmentTabOrderBinding>(
             .createAgentWeb()
             .ready()
             .go(NetUrl.USER_ORDER_LIST)
-        //设置网页存储的缓存路径
-        //设置缓存大小
-        val cacheDirPath = mActivity.filesDir.absolutePath
-        mAgentWeb.agentWebSettings.webSettings.setAppCachePath(cacheDirPath)
-        mAgentWeb.agentWebSettings.webSettings.setAppCacheMaxSize(500L * 1024 * 1024)
         //不使用缓存加载页面
         mAgentWeb.agentWebSettings.webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE)
-        //开启缓存功能
-        mAgentWeb.agentWebSettings.webSettings.setAppCacheEnabled(true)
         //注册js方法支持类
         mAgentWeb.jsInterfaceHolder.addJavaObject("JH_JS", AndroidInterface(mAgentWeb, mActivity))
         NoticeObserver.getInstance().addObserver(this)

@@ -37,10 +37,11 @@ class CustomToolBar @JvmOverloads constructor(context: Context, attrs: Attribute
     private val rightTitleTwo: TextView = ViewCompat.requireViewById(this, R.id.tvToolBarRightTitleTwo)
     private val rightTitleThree: TextView = ViewCompat.requireViewById(this, R.id.tvToolBarRightTitleThree)
     private val bottomLine: View = ViewCompat.requireViewById(this, R.id.vToolBarBottomLine)
+    private val tools = listOf(toolBar, rightTitleTwo, rightTitleThree)
     private var barClickListener: baronClickListener? = null
 
     init {
-        listOf(toolBar, rightTitleTwo, rightTitleThree).forEach { tool ->
+        tools.forEach { tool ->
             tool.setOnClickListener { barClickListener?.onbarClickListener() }
         }
     }
@@ -94,7 +95,7 @@ class CustomToolBar @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun showTool(tool: View?) {
-        listOf(toolBar, rightTitleTwo, rightTitleThree).forEach {
+        tools.forEach {
             it.visibility = if (it == tool) VISIBLE else GONE
         }
     }

@@ -1,15 +1,15 @@
 package com.dramevex.library.common.util.decoration;
 
-import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevex.library.common.ext.DensityExtKt;
 
 /**
  * Dividers of one colour and size around a RecyclerView's items. VERTICAL puts one below each item
@@ -42,8 +42,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     /** The divider size, in dp when dp is true, else in pixels. */
     public void setDivider(int size, boolean dp) {
-        this.size = dp ? Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size,
-                Resources.getSystem().getDisplayMetrics())) : size;
+        this.size = dp ? DensityExtKt.toDp(size) : size;
     }
 
     public DividerOrientation getOrientation() {

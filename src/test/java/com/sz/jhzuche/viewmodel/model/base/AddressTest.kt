@@ -1,8 +1,8 @@
 package com.sz.jhzuche.viewmodel.model.base
 
 import android.app.Application
-import android.os.Looper
 import com.dramevex.library.common.base.BaseViewModel
+import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.viewmodel.request.rxHttpRequest
 import kotlinx.coroutines.runBlocking
@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.wrapper.param.RxHttp
 
@@ -54,11 +53,7 @@ class AddressTest {
             requestCode = Address().requestUpdateUrl()
             onRequest = { Address(id = 41, name = "王五").update() }
         }
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.requestFailure.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { viewModel.requestFailure.value != null }
         val failure = viewModel.requestFailure.value!!
         assertEquals("base/api/v1/address/update", failure.requestCode)
         assertEquals(500, failure.errorCode)

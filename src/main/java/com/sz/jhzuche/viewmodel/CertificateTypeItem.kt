@@ -1,15 +1,8 @@
 package com.sz.jhzuche.viewmodel
 
-import android.os.Parcelable
-import java.io.Serializable
-import kotlinx.android.parcel.Parcelize
+import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
 
 /**
- * A certificate type as the certification screen receives it.
+ * A certificate type as an order carries it: the certificate type model.
  */
-@Parcelize
-data class CertificateTypeItem(
-    var id: Int = 0,
-    var name: String = ""
-) : Parcelable, Serializable {
-}
+typealias CertificateTypeItem = LJCertificateType

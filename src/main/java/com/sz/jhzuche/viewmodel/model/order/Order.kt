@@ -89,10 +89,6 @@ data class Order(
             .toParser(object : ResponseParser<ApiPagerResponse<Order>>() {}).await()
 
     /**
-     * The page size is fixed at 10 in the path, and the path names "order" directly instead of
-     * using modelName.
-     */
-    /**
      * The orders in the given statuses (comma separated).
      */
     suspend fun list(page: Int, statuses: String): ApiPagerResponse<Order> = copy(statuses = statuses).list(page)
@@ -102,6 +98,10 @@ data class Order(
      */
     suspend fun shopList(page: Int, statuses: String): ApiPagerResponse<Order> = copy(statuses = statuses).shopOrderList(page)
 
+    /**
+     * The page size is fixed at 10 in the path, and the path names "order" directly instead of
+     * using modelName.
+     */
     suspend fun shopOrderList(page: Int): ApiPagerResponse<Order> =
         RxHttp.get(NetUrl.getUrl(hostName,"order/supplierList?pageIndex=$page&pageSize=10"))
             .addAll(MapUtil.objectToMap(true, this))

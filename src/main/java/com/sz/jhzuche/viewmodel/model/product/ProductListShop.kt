@@ -17,5 +17,5 @@ data class ProductListShop(
     /**
      * The shops whose ids (comma separated) are given, from the same list Product.listShop asks.
      */
-    suspend fun list(ids: String): MutableList<ProductListShop> = Product().listShop(ids).toMutableList()
+    suspend fun list(ids: String): MutableList<ProductListShop> = Product().listShop(ids)
 }

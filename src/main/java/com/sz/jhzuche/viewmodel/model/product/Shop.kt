@@ -59,9 +59,7 @@ data class Shop(
     var isUser: Boolean? = null,
     var isPage: Boolean? = null,
     var list: Boolean? = null,
-    var searchName: String = "",
-    var isRecordState: Boolean? = null,
-    var isSkuList: Boolean? = null
+    var searchName: String = ""
 ) : ProductReq<Shop>() , Parcelable, Serializable {
     /**
      * Body properties are never written to the parcel, so they come back null after unparceling.

@@ -37,6 +37,9 @@ class RxHttp private constructor(private val jsonBody: Boolean, private val url:
     companion object {
         /** JVM system property naming the base URL relative paths resolve against instead of NetUrl.DEV_URL. */
         const val BASE_URL_PROPERTY = "jhzuche.api.url"
+        /** JVM system property naming the base URL that WeChat's OAuth calls (api.weixin.qq.com) go to instead. */
+        const val WECHAT_URL_PROPERTY = "jhzuche.wechat.url"
+        private const val WECHAT_API = "https://api.weixin.qq.com/"
         private val JSON = "application/json; charset=utf-8".toMediaType()
         private val gson = Gson()
         private var initClient: OkHttpClient? = null
@@ -53,7 +56,8 @@ class RxHttp private constructor(private val jsonBody: Boolean, private val url:
         fun postJson(url: String?) = RxHttp(true, url)
 
         private fun absoluteUrl(url: String) =
-            if (url.startsWith("http://") || url.startsWith("https://")) url
+            if (url.startsWith(WECHAT_API)) (System.getProperty(WECHAT_URL_PROPERTY) ?: WECHAT_API) + url.removePrefix(WECHAT_API)
+            else if (url.startsWith("http://") || url.startsWith("https://")) url
             else (System.getProperty(BASE_URL_PROPERTY) ?: NetUrl.DEV_URL) + url
     }
 }

@@ -21,7 +21,8 @@ import java.util.concurrent.Executors
  * The backend the app talks to. `start()` gives the base URL that the system property
  * `jhzuche.api.url` points the app's requests at. A request's route is its path with `api/v1` taken
  * out and the empty segments collapsed (`/api/v1//auth/login/user` -> `auth/login/user`,
- * `base/api/v1/address/add` -> `base/address/add`). A route with a handler of its own goes to it;
+ * `base/api/v1/address/add` -> `base/address/add`; a path without `api/v1`, such as WeChat's
+ * `sns/userinfo` (WechatAuth), is the route as it stands). A route with a handler of its own goes to it;
  * any other ending in add, update, info, list or delete goes to the store of its model (the route
  * before the operation, e.g. `base/address`, `order/order`, `ups/user/open`). Any other route that
  * has been seeded as a model of its own (a configuration such as `base/version/appConfig`) answers the
@@ -40,6 +41,7 @@ class BackendStub {
 
     init {
         accounts.addHandlers(handlers)
+        WechatAuth().addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */
@@ -119,8 +121,8 @@ class BackendStub {
         val path = exchange.requestURI.toString().substringBefore('?')
         val segments = path.split('/').filter { it.isNotEmpty() }
         val api = segments.windowed(2).indexOf(listOf("api", "v1"))
-        if (api < 0) throw Refused(404, "no endpoint $path")
-        val route = (segments.subList(0, api) + segments.subList(api + 2, segments.size)).joinToString("/")
+        val route = if (api < 0) segments.joinToString("/")
+            else (segments.subList(0, api) + segments.subList(api + 2, segments.size)).joinToString("/")
 
         val params = JsonObject()
         exchange.requestURI.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach {

@@ -577,7 +577,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
             // loginType values: 10 is password login, 20 code login, 30 WeChat (set in
             // weChatLogin).
             mViewModel.loginType.set(10)
-            mViewModel.isPwdLogin.set(!mViewModel.isPwdLogin.get())
+            mViewModel.isPwdLogin.set(true)
             mDataBind.ivBubbleTips.visibility = View.GONE
             loginPwdLayout()
         }
@@ -585,7 +585,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         //验证码登录变量跳转
         fun loginCode() {
             mViewModel.loginType.set(20)
-            mViewModel.isPwdLogin.set(!mViewModel.isPwdLogin.get())
+            mViewModel.isPwdLogin.set(false)
             mDataBind.ivBubbleTips.visibility = View.GONE
             loginCodeLayout()
         }

@@ -81,6 +81,28 @@ class LoginTest {
         return backend.smsCode(phone)!!
     }
 
+    /** The SMS code issued for phone, typed with a password twice, then the button. */
+    private fun codeAndPassword(login: LoginActivity, password: String) {
+        login.mDataBind.edtLoginCode.setText(smsCode(login))
+        login.mDataBind.edtLoginPwd.setText(password)
+        login.mDataBind.edtLoginRepeatPwd.setText(password)
+        login.mDataBind.tvLoginButton.performClick()
+    }
+
+    /** A WeChat log-in from the order tab, which WeChat grants with code. */
+    private fun wechatLogin(code: String) = agreed(loginFromOrderTab().second).also {
+        it.mDataBind.ivLoginWeChat.performClick()
+        wechatGrants(code)
+    }
+
+    /** The phone typed with the SMS code, once a WeChat log-in turned the screen to binding a phone. */
+    private fun bindPhone(login: LoginActivity) {
+        runMainLooperUntil { login.mDataBind.tvSettingPwdTitle.text == "绑定手机" }
+        login.mDataBind.edtLoginPhone.setText(phone)
+        login.mDataBind.edtLoginCode.setText(smsCode(login))
+        login.mDataBind.tvLoginButton.performClick()
+    }
+
     private fun loggedIn(login: LoginActivity): LJUser {
         runMainLooperUntil { login.isFinishing }
         return SharedPreferencesUtils.getObject("sp_key_account_info", LJUser::class.java)!!
@@ -136,11 +158,8 @@ class LoginTest {
         val login = loginFromOrderTab().second
         login.mDataBind.tvLoginRegister.performClick()
         login.mDataBind.edtLoginPhone.setText(phone)
-        login.mDataBind.edtLoginCode.setText(smsCode(login))
-        login.mDataBind.edtLoginPwd.setText("secret1")
-        login.mDataBind.edtLoginRepeatPwd.setText("secret1")
         login.mDataBind.cbChooseProtocol.isChecked = true
-        login.mDataBind.tvLoginButton.performClick()
+        codeAndPassword(login, "secret1")
 
         assertEquals(phone, loggedIn(login).phone)
         assertEquals(phone, backend.records("ups/user").single()["phone"].asString)
@@ -152,10 +171,7 @@ class LoginTest {
         val login = agreed(loginFromOrderTab().second)
         login.mDataBind.tvForgotPwd.performClick()
         login.mDataBind.edtLoginPhone.setText(phone)
-        login.mDataBind.edtLoginCode.setText(smsCode(login))
-        login.mDataBind.edtLoginPwd.setText("secret2")
-        login.mDataBind.edtLoginRepeatPwd.setText("secret2")
-        login.mDataBind.tvLoginButton.performClick()
+        codeAndPassword(login, "secret2")
         assertEquals(phone, loggedIn(login).phone)
 
         GlobalData.logoutAccount()
@@ -170,23 +186,27 @@ class LoginTest {
     @Test
     fun wechatLoginOfAnUnboundUserBindsThePhoneThenLogsInByWechat() {
         backend.addAccount(phone, "secret1")
-        val login = agreed(loginFromOrderTab().second)
-        login.mDataBind.ivLoginWeChat.performClick()
-        wechatGrants("wechat-code-0429")
-        runMainLooperUntil { login.mDataBind.tvSettingPwdTitle.text == "绑定手机" }
+        val login = wechatLogin("wechat-code-0429")
+        bindPhone(login)
         assertEquals(View.GONE, login.mDataBind.rlLoginPwdOne.visibility)
-
-        login.mDataBind.edtLoginPhone.setText(phone)
-        login.mDataBind.edtLoginCode.setText(smsCode(login))
-        login.mDataBind.tvLoginButton.performClick()
         assertEquals(phone, loggedIn(login).phone)
         assertEquals(phone, backend.records("ups/user/open").single()["userName"].asString.filter(Char::isDigit))
 
         GlobalData.logoutAccount()
-        val again = agreed(loginFromOrderTab().second)
-        again.mDataBind.ivLoginWeChat.performClick()
-        wechatGrants("wechat-code-0429")
-        assertEquals(phone, loggedIn(again).phone)
+        assertEquals(phone, loggedIn(wechatLogin("wechat-code-0429")).phone)
+    }
+
+    @Test
+    fun wechatBindingOfAPhoneWithNoAccountRegistersItWithTheOpenid() {
+        val login = wechatLogin("wechat-code-0430")
+        bindPhone(login)
+        // The phone has no account: the form turns to registering it.
+        runMainLooperUntil { login.mDataBind.tvSettingPwdTitle.text == "用户注册" }
+        codeAndPassword(login, "secret1")
+        assertEquals(phone, loggedIn(login).phone)
+
+        GlobalData.logoutAccount()
+        assertEquals(phone, loggedIn(wechatLogin("wechat-code-0430")).phone)
     }
 
     @Test

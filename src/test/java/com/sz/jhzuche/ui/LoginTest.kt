@@ -81,9 +81,9 @@ class LoginTest {
         return backend.smsCode(phone)!!
     }
 
-    /** The SMS code issued for phone, typed with a password twice, then the button. */
-    private fun codeAndPassword(login: LoginActivity, password: String) {
-        login.mDataBind.edtLoginCode.setText(smsCode(login))
+    /** The SMS code typed with a password twice, then the button. */
+    private fun codeAndPassword(login: LoginActivity, code: String, password: String) {
+        login.mDataBind.edtLoginCode.setText(code)
         login.mDataBind.edtLoginPwd.setText(password)
         login.mDataBind.edtLoginRepeatPwd.setText(password)
         login.mDataBind.tvLoginButton.performClick()
@@ -133,7 +133,7 @@ class LoginTest {
 
         val stored = loggedIn(login)
         assertEquals(phone, stored.phone)
-        assertEquals(stored.auth!!.accessToken, GlobalData.accountData.value!!.auth!!.accessToken)
+        assertEquals(GlobalData.accountData.value!!.auth!!.accessToken, stored.auth!!.accessToken!!)
         // Later requests carry the token: the backend answers the current user only for it.
         assertEquals(phone, runBlocking { Shop(isPersonal = true).userInfo() }.phone)
         main.mDataBind.llTabTask.performClick()
@@ -159,7 +159,7 @@ class LoginTest {
         login.mDataBind.tvLoginRegister.performClick()
         login.mDataBind.edtLoginPhone.setText(phone)
         login.mDataBind.cbChooseProtocol.isChecked = true
-        codeAndPassword(login, "secret1")
+        codeAndPassword(login, smsCode(login), "secret1")
 
         assertEquals(phone, loggedIn(login).phone)
         assertEquals(phone, backend.records("ups/user").single()["phone"].asString)
@@ -171,7 +171,7 @@ class LoginTest {
         val login = agreed(loginFromOrderTab().second)
         login.mDataBind.tvForgotPwd.performClick()
         login.mDataBind.edtLoginPhone.setText(phone)
-        codeAndPassword(login, "secret2")
+        codeAndPassword(login, smsCode(login), "secret2")
         assertEquals(phone, loggedIn(login).phone)
 
         GlobalData.logoutAccount()
@@ -200,9 +200,9 @@ class LoginTest {
     fun wechatBindingOfAPhoneWithNoAccountRegistersItWithTheOpenid() {
         val login = wechatLogin("wechat-code-0430")
         bindPhone(login)
-        // The phone has no account: the form turns to registering it.
+        // The phone has no account: the form turns to registering it, with the code already sent.
         runMainLooperUntil { login.mDataBind.tvSettingPwdTitle.text == "用户注册" }
-        codeAndPassword(login, "secret1")
+        codeAndPassword(login, backend.smsCode(phone)!!, "secret1")
         assertEquals(phone, loggedIn(login).phone)
 
         GlobalData.logoutAccount()

@@ -14,7 +14,9 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dramevex.library.common.base.BaseDbActivity
+import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.ext.setOnclickNoRepeat
+import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.sz.jhzuche.R
 import com.sz.jhzuche.databinding.ActivityOrderDetailBinding
 import com.sz.jhzuche.dialog.NavigationDialog
@@ -228,6 +230,11 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
             mViewModel.getOrderInfo(Order(id = id))
         })
 
+    }
+
+    /** A refused action (a request the user waits on) shows the backend's message. */
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        if (loadStatus.loadingType == BaseViewModel.LOADING_DIALOG) showMsg(loadStatus.errorMessage)
     }
 
     fun orderTimeDifference(order: Order) {

@@ -6,7 +6,9 @@ import android.os.CountDownTimer
 import android.view.View
 
 import com.dramevex.library.common.base.BaseDbActivity
+import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.ext.setOnclickNoRepeat
+import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.sz.jhzuche.R
 import com.sz.jhzuche.databinding.ActivityPayStyleBinding
 import com.sz.jhzuche.pay.PayCallBack
@@ -310,6 +312,16 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
         mViewModel.payForFreezeInfo.observe(this){
             PayUtils.doAliPay(mContext,it,payCallback)
         }
+    }
+
+    override fun onDestroy() {
+        NoticeObserver.getInstance().removeObserver(this)
+        super.onDestroy()
+    }
+
+    /** A refused action (a request the user waits on) shows the backend's message. */
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        if (loadStatus.loadingType == BaseViewModel.LOADING_DIALOG) showMsg(loadStatus.errorMessage)
     }
 
     override fun <T> update(what: Int, t: T) {

@@ -17,8 +17,8 @@ import com.sz.jhzuche.wxapi.NoticeObserver
 /**
  * 订单: the hybrid my-orders page (NetUrl.USER_ORDER_LIST) with the JS object "JH_JS", as
  * WebViewAgentActivity holds its pages. The page hides the main tab bar while it shows a detail
- * (notice 111); back then goes to callBack. Choosing the order tab (notice REFRESH_ORDER_PAGE)
- * reloads the page.
+ * (notice 111); back then goes to callBack. Choosing the order tab (notice REFRESH_ORDER_PAGE) or
+ * paying an order the page sent to PayActivity (notice ORDER_PAY_SUCCESS) reloads the page.
  */
 class TabOrderFragment : BaseDbFragment<BaseViewModel, FragmentTabOrderBinding>(),
     NoticeObserver.Observer {
@@ -51,7 +51,7 @@ class TabOrderFragment : BaseDbFragment<BaseViewModel, FragmentTabOrderBinding>(
     }
 
     override fun <T : Any?> update(what: Int, t: T) {
-        if (what == Constants.REFRESH_ORDER_PAGE) {
+        if (what == Constants.REFRESH_ORDER_PAGE || what == Constants.ORDER_PAY_SUCCESS) {
             mAgentWeb.webCreator.webView.reload()
         }
     }

@@ -1,0 +1,255 @@
+package com.sz.jhzuche.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dramevex.library.net.runMainLooperUntil
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sz.jhzuche.R
+import com.sz.jhzuche.backend.BackendStub
+import com.sz.jhzuche.global.Constants
+import com.sz.jhzuche.logInApp
+import com.sz.jhzuche.ui.activity.OrderPaymentResultActivity
+import com.sz.jhzuche.ui.activity.OrderSubmitActivity
+import com.sz.jhzuche.ui.activity.PayActivity
+import com.sz.jhzuche.ui.activity.VehicleDetailsActivity
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.viewmodel.model.base.Address
+import com.sz.jhzuche.viewmodel.model.order.Money
+import com.sz.jhzuche.viewmodel.model.product.JHModel
+import com.sz.jhzuche.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttp
+
+/** J14 submit a rental order and J15 pay it, logged in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderPayTest {
+    private val backend = BackendStub()
+    private val day = 86400L
+    private val start = BackendStub.epochSeconds() / day * day + 10 * day
+    private var userId = 0
+
+    @Before
+    fun startBackend() {
+        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+        seedShop(backend)
+        // The customer works for shop 9, whose wallet holds 1000.
+        userId = backend.addAccount("13800138000", "secret1")["id"].asInt
+        backend.seed("ups/user", backend.records("ups/user").single { it["id"].asInt == userId }.apply {
+            add("userShops", Gson().toJsonTree(listOf(mapOf("shopId" to 9))))
+        })
+        backend.seed("product/shop", """{"id":9,"name":"客户门店","userId":$userId}""")
+        backend.seed("money/wallet", """{"objectId":9,"money":1000}""")
+        backend.logInApp()
+        Constants.TIME_DATA_RENT_SHORT_BEGIN = start
+        Constants.TIME_DATA_RENT_SHORT_END = start + 2 * day
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun bookingFromTheDetailsPricesTheOrderAndSubmitOpensPayForTheUnpaidOrder() {
+        val details = Robolectric.buildActivity(VehicleDetailsActivity::class.java, Intent()
+            .putExtra("modelIds", "5").putExtra("markId", 5).putExtra("lineName", "大众朗逸")).setup().get()
+        // The vehicle list as product/model/lineModelList gives it (that route is the vehicle helpers').
+        details.mViewModel.lineModelList.value = ArrayList(Gson().fromJson(
+            """[{"id":5,"name":"朗逸","cacheShopList":[{"id":7,"name":"城南门店","goodsVehicleList":[{"goodsId":11,
+            "goods":{"id":11,"shopId":7,"modelId":5,"price":400,"betweenDay":2,"totalMoney":460},
+            "shop":{"id":7,"name":"城南门店","rentTypes":"1,2,3,4","address":{"street":"南山路1号"}},"line":{"name":"大众朗逸"}}]}]}]""",
+            Array<JHModel>::class.java
+        ).toList())
+        runMainLooperUntil { details.findViewById<RecyclerView>(R.id.rlvCacheShopListList)?.childCount == 1 }
+        details.findViewById<RecyclerView>(R.id.rlvCacheShopListList).getChildAt(0).performClick()
+        val book = shadowOf(details).nextStartedActivity
+        assertEquals(OrderSubmitActivity::class.java.name, book.component!!.className)
+
+        val submit = Robolectric.buildActivity(OrderSubmitActivity::class.java, book).setup().get()
+        // Two days at 200 and a service fee of 30 a day, picked up and returned at the shop.
+        runMainLooperUntil { submit.mDataBind.tvTotalPrice.text.toString() == "460" }
+        assertEquals(2, submit.mDataBind.layoutMoneyDetail.childCount)
+        submit.mDataBind.cbChooseProtocol.isChecked = true
+        submit.mDataBind.tvSubmit.performClick()
+        runMainLooperUntil { shadowOf(submit).peekNextStartedActivity() != null }
+
+        val order = backend.records("order/order").single()
+        assertEquals(listOf(10, userId, 460), listOf("status", "userId", "totalMoney").map { order[it].asInt })
+        val deadline = order["expirationTime"].asLong - BackendStub.epochSeconds()
+        assertTrue(deadline in 590..600)
+        val pay = shadowOf(submit).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        assertEquals(order["id"].asInt, pay.getIntExtra("orderId", 0))
+        assertEquals(order["orderNo"].asString, pay.getStringExtra("orderNo"))
+        assertEquals(460.0, pay.getDoubleExtra("money", 0.0), 0.0)
+        assertTrue(pay.getIntExtra("countdown", 0) / 1000 in 580..600)
+    }
+
+    @Test
+    fun withTheAgreementUntickedSubmitAsksFirstAndPlacesNothingUntilAgreed() {
+        val submit = submitScreen()
+        submit.mDataBind.tvSubmit.performClick()
+        assertTrue(DialogUtils.mDialog.isShowing)
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogCancel).performClick()
+        assertTrue(backend.records("order/order").isEmpty())
+        assertFalse(submit.mDataBind.cbChooseProtocol.isChecked)
+
+        submit.mDataBind.tvSubmit.performClick()
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogDetermine).performClick()
+        assertTrue(submit.mDataBind.cbChooseProtocol.isChecked)
+        runMainLooperUntil { backend.records("order/order").isNotEmpty() }
+    }
+
+    @Test
+    fun thePriceCountsEachStartedDayTheServicesAndEachDeliveredLegByDistance() {
+        // Shop 7 stands at (22.5, 113.9); the customer 0.1° of latitude north of it: 11.1 km, 12 started km at 2.
+        val home = Address(street = "北环路8号", latitude = 22.6, longitude = 113.9)
+        fun price(sendType: Int, hours: Long) = runBlocking {
+            Money(goodsId = 11, shopId = 7, startTime = start, endTime = start + hours * 3600, sendType = sendType)
+                .apply { address = home }.money()!!
+        }
+        assertEquals(listOf(600.0, 90.0), price(4, 49).orderMonies!!.map { it.money })
+        val delivered = price(2, 48)
+        assertEquals(listOf(400.0, 60.0, 48.0), delivered.orderMonies!!.map { it.money })
+        assertEquals(508.0, delivered.totalMoney, 0.0)
+        assertEquals(484.0, price(1, 48).totalMoney, 0.0)
+
+        backend.seed("product/shop", backend.records("product/shop").first().apply { addProperty("rentTypes", "4") })
+        val refused = runCatching { price(1, 48) }.exceptionOrNull()!!
+        assertEquals("门店不提供该取还车方式", refused.message)
+    }
+
+    @Test
+    fun payingByBalanceTakesItOffTheWalletAndShowsTheResult() {
+        val pay = payScreen(unpaidOrder())
+        tap(pay.mDataBind.llBalance)
+        tap(pay.mDataBind.tvConfirmPayment)
+        runMainLooperUntil { shadowOf(pay).peekNextStartedActivity() != null }
+
+        assertEquals(OrderPaymentResultActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
+        assertEquals(540, backend.records("money/wallet").single()["money"].asInt)
+        val order = backend.records("order/order").single()
+        assertEquals(20, order["status"].asInt)
+        assertEquals(1, order["payInfos"].asJsonArray[0].asJsonObject["way"].asInt)
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun aBalanceBelowTheAmountIsRefusedWithTheStandInsMessageAndTheOrderStaysUnpaid() {
+        val pay = payScreen(unpaidOrder())
+        tap(pay.mDataBind.llBalance)
+        // The wallet is spent elsewhere after the screen read it.
+        backend.seed("money/wallet", backend.records("money/wallet").single().apply { addProperty("money", 100) })
+        tap(pay.mDataBind.tvConfirmPayment)
+        runMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("钱包余额不足，请选择其他支付方式", ShadowToast.getTextOfLatestToast())
+        assertEquals(10, backend.records("order/order").single()["status"].asInt)
+        assertEquals(100, backend.records("money/wallet").single()["money"].asInt)
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun storeCreditChargesTheAccountTheOrdersShopGivesTheCustomersShop() {
+        backend.seed("money/credit/account", """{"shopId":7,"authorizedShopId":9,"amount":5000,"expend":1000,"status":1,"freezeStatus":0}""")
+        val pay = payScreen(unpaidOrder())
+        runMainLooperUntil { pay.mDataBind.tvCreditMount.text.toString() == "可用:￥4000.0" }
+        tap(pay.mDataBind.llCredit)
+        tap(pay.mDataBind.tvConfirmPayment)
+        runMainLooperUntil { shadowOf(pay).peekNextStartedActivity() != null }
+
+        assertEquals(OrderPaymentResultActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
+        assertEquals(1460, backend.records("money/credit/account").single()["expend"].asInt)
+        assertEquals(4, backend.records("order/order").single()["payWay"].asInt)
+    }
+
+    @Test
+    fun weChatPayEndsUnpaidHereAndItsEntryScreenHandsTheResultToPay() {
+        val pay = payScreen(unpaidOrder())
+        // WeChat is chosen at the start; no WeChat app is installed here.
+        tap(pay.mDataBind.tvConfirmPayment)
+        runMainLooperUntil { pay.isFinishing }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(10, backend.records("order/order").single()["status"].asInt)
+
+        val again = payScreen(unpaidOrder())
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertTrue(again.isFinishing && entry.isFinishing)
+        assertEquals(null, shadowOf(again).nextStartedActivity)
+
+        val third = payScreen(unpaidOrder())
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        assertEquals(OrderPaymentResultActivity::class.java.name, shadowOf(third).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun alipayAndTheAuthorisationPaymentEndUnpaidHere() {
+        for (way in listOf(R.id.llAlipay, R.id.llAuthorization)) {
+            val pay = payScreen(unpaidOrder())
+            tap(pay.findViewById<View>(way))
+            tap(pay.mDataBind.tvConfirmPayment)
+            runMainLooperUntil { pay.isFinishing }
+            assertEquals(null, shadowOf(pay).nextStartedActivity)
+        }
+        assertTrue(backend.records("order/order").all { it["status"].asInt == 10 })
+    }
+
+    /** A tap, a while after the last one (the screens ignore taps within half a second of the clock). */
+    private fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+    }
+
+    private fun submitScreen(): OrderSubmitActivity {
+        val line = """{"goodsId":11,"goods":{"id":11,"shopId":7,"modelId":5},"shop":{"id":7,"rentTypes":"4"}}"""
+        val submit = Robolectric.buildActivity(OrderSubmitActivity::class.java,
+            Intent().putExtra("strJHLine", line)).setup().get()
+        runMainLooperUntil { submit.mDataBind.tvTotalPrice.text.toString() == "460" }
+        return submit
+    }
+
+    /** An order of goods 11 for 460, unpaid, as order/add places it. */
+    private fun unpaidOrder(): JsonObject = runBlocking {
+        Money(goodsId = 11, shopId = 7, startTime = start, endTime = start + 2 * day, sendType = 4).add()!!
+    }.let { placed -> backend.records("order/order").single { it["id"].asInt == placed.id } }
+
+    /** PayActivity as OrderSubmitActivity opens it, once it has the order and the wallet. */
+    private fun payScreen(order: JsonObject): PayActivity {
+        ShadowToast.reset()
+        val pay = Robolectric.buildActivity(PayActivity::class.java, Intent()
+            .putExtra("orderId", order["id"].asInt).putExtra("orderNo", order["orderNo"].asString)
+            .putExtra("money", order["totalMoney"].asDouble).putExtra("countdown", 600000)).setup().get()
+        val wallet = PayActivity::class.java.getDeclaredField("mWalletMoeny").apply { isAccessible = true }
+        runMainLooperUntil { pay.mViewModel.orderInfo.value != null && wallet.getDouble(pay) > 0 }
+        return pay
+    }
+
+    companion object {
+        /** Shop 7 of a merchant, offering every way, with goods 11 of model 5 at 200 a day and 30 a day for services. */
+        fun seedShop(backend: BackendStub) {
+            val merchant = backend.addAccount("13900139000", "secret2")["id"].asInt
+            backend.seed("product/shop", """{"id":7,"name":"城南门店","userId":$merchant,"rentTypes":"1,2,3,4",
+                "address":{"street":"南山路1号","latitude":22.5,"longitude":113.9}}""")
+            backend.seed("product/model", """{"id":5,"name":"朗逸","line":{"name":"大众朗逸"},"modelExtend":{"needAudit":false}}""")
+            backend.seed("product/goods", """{"id":11,"shopId":7,"modelId":5,"price":200,"servicesMoney":30}""")
+            backend.seed("product/goods/config", """{"goodsId":11,"scopeType":1,"distance":300,"distancePrice":2}""")
+        }
+    }
+}

@@ -117,16 +117,32 @@ internal class Orders(private val backend: BackendStub) {
         return backend.listAnswer(call, found.reversed())
     }
 
-    /** A new status, where the order's status allows it (see NEXT); the order is refused otherwise. */
+    /**
+     * A new status, where the order's status allows it (see NEXT); the order is refused otherwise. A
+     * paid order that is cancelled is refunded to the wallet or credit account it was paid from.
+     */
     private fun update(call: Call): JsonElement {
         expire()
         val order = order(call)
         val status = call.int("status") ?: throw Refused(500, "缺少订单状态")
         if (order.int("status") !in NEXT[status].orEmpty()) throw Refused(500, "订单当前状态不可进行此操作")
-        return backend.store(ORDERS).update(JsonObject().apply {
+        val changed = JsonObject().apply {
             addProperty("id", order.int("id"))
             addProperty("status", status)
-        })
+        }
+        val payInfo = order.get("payInfos")?.asJsonArray?.firstOrNull()?.asJsonObject
+        if ((status == 70 || status == 80) && payInfo != null) {
+            val amount = payInfo.double("money")
+            backend.store(WALLETS).all().firstOrNull { it.int("id") == order.int("walletId") }
+                ?.let { it.addProperty("money", it.double("money") + amount) }
+            backend.store(CREDITS).all().firstOrNull { it.int("id") == order.int("creditAccountId") }
+                ?.let { it.addProperty("expend", it.double("expend") - amount) }
+            payInfo.addProperty("status", 21)
+            payInfo.addProperty("updateTime", BackendStub.epochSeconds())
+            changed.add("payInfos", JsonArray().apply { add(payInfo) })
+            changed.addProperty("refund", amount)
+        }
+        return backend.store(ORDERS).update(changed)
     }
 
     /**

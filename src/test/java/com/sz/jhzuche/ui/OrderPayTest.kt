@@ -39,22 +39,12 @@ import rxhttp.wrapper.param.RxHttp
 @RunWith(RobolectricTestRunner::class)
 class OrderPayTest {
     private val backend = BackendStub()
-    private val day = 86400L
-    private val start = BackendStub.epochSeconds() / day * day + 10 * day
     private var userId = 0
 
     @Before
     fun startBackend() {
         System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-        seedShop(backend)
-        // The customer works for shop 9, whose wallet holds 1000.
-        userId = backend.addAccount("13800138000", "secret1")["id"].asInt
-        backend.seed("ups/user", backend.records("ups/user").single { it["id"].asInt == userId }.apply {
-            add("userShops", Gson().toJsonTree(listOf(mapOf("shopId" to 9))))
-        })
-        backend.seed("product/shop", """{"id":9,"name":"客户门店","userId":$userId}""")
-        backend.seed("money/wallet", """{"objectId":9,"money":1000}""")
-        backend.logInApp()
+        userId = seed(backend)
         Constants.TIME_DATA_RENT_SHORT_BEGIN = start
         Constants.TIME_DATA_RENT_SHORT_END = start + 2 * day
     }
@@ -137,7 +127,7 @@ class OrderPayTest {
 
     @Test
     fun payingByBalanceTakesItOffTheWalletAndShowsTheResult() {
-        val pay = payScreen(unpaidOrder())
+        val pay = payScreen(unpaidOrder(backend))
         tap(pay.mDataBind.llBalance)
         tap(pay.mDataBind.tvConfirmPayment)
         runMainLooperUntil { shadowOf(pay).peekNextStartedActivity() != null }
@@ -152,7 +142,7 @@ class OrderPayTest {
 
     @Test
     fun aBalanceBelowTheAmountIsRefusedWithTheStandInsMessageAndTheOrderStaysUnpaid() {
-        val pay = payScreen(unpaidOrder())
+        val pay = payScreen(unpaidOrder(backend))
         tap(pay.mDataBind.llBalance)
         // The wallet is spent elsewhere after the screen read it.
         backend.seed("money/wallet", backend.records("money/wallet").single().apply { addProperty("money", 100) })
@@ -168,7 +158,7 @@ class OrderPayTest {
     @Test
     fun storeCreditChargesTheAccountTheOrdersShopGivesTheCustomersShop() {
         backend.seed("money/credit/account", """{"shopId":7,"authorizedShopId":9,"amount":5000,"expend":1000,"status":1,"freezeStatus":0}""")
-        val pay = payScreen(unpaidOrder())
+        val pay = payScreen(unpaidOrder(backend))
         runMainLooperUntil { pay.mDataBind.tvCreditMount.text.toString() == "可用:￥4000.0" }
         tap(pay.mDataBind.llCredit)
         tap(pay.mDataBind.tvConfirmPayment)
@@ -181,20 +171,20 @@ class OrderPayTest {
 
     @Test
     fun weChatPayEndsUnpaidHereAndItsEntryScreenHandsTheResultToPay() {
-        val pay = payScreen(unpaidOrder())
+        val pay = payScreen(unpaidOrder(backend))
         // WeChat is chosen at the start; no WeChat app is installed here.
         tap(pay.mDataBind.tvConfirmPayment)
         runMainLooperUntil { pay.isFinishing }
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertEquals(10, backend.records("order/order").single()["status"].asInt)
 
-        val again = payScreen(unpaidOrder())
+        val again = payScreen(unpaidOrder(backend))
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
         entry.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         assertTrue(again.isFinishing && entry.isFinishing)
         assertEquals(null, shadowOf(again).nextStartedActivity)
 
-        val third = payScreen(unpaidOrder())
+        val third = payScreen(unpaidOrder(backend))
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
         assertEquals(OrderPaymentResultActivity::class.java.name, shadowOf(third).nextStartedActivity.component!!.className)
     }
@@ -202,7 +192,7 @@ class OrderPayTest {
     @Test
     fun alipayAndTheAuthorisationPaymentEndUnpaidHere() {
         for (way in listOf(R.id.llAlipay, R.id.llAuthorization)) {
-            val pay = payScreen(unpaidOrder())
+            val pay = payScreen(unpaidOrder(backend))
             tap(pay.findViewById<View>(way))
             tap(pay.mDataBind.tvConfirmPayment)
             runMainLooperUntil { pay.isFinishing }
@@ -211,11 +201,10 @@ class OrderPayTest {
         assertTrue(backend.records("order/order").all { it["status"].asInt == 10 })
     }
 
-    /** A tap, a while after the last one (the screens ignore taps within half a second of the clock). */
-    private fun tap(view: View) {
-        Thread.sleep(510)
-        view.performClick()
-    }
+    /** PayActivity for order as OrderSubmitActivity opens it. */
+    private fun payScreen(order: JsonObject) = payScreen(Intent()
+        .putExtra("orderId", order["id"].asInt).putExtra("orderNo", order["orderNo"].asString)
+        .putExtra("money", order["totalMoney"].asDouble).putExtra("countdown", 600000))
 
     private fun submitScreen(): OrderSubmitActivity {
         val line = """{"goodsId":11,"goods":{"id":11,"shopId":7,"modelId":5},"shop":{"id":7,"rentTypes":"4"}}"""
@@ -225,31 +214,50 @@ class OrderPayTest {
         return submit
     }
 
-    /** An order of goods 11 for 460, unpaid, as order/add places it. */
-    private fun unpaidOrder(): JsonObject = runBlocking {
-        Money(goodsId = 11, shopId = 7, startTime = start, endTime = start + 2 * day, sendType = 4).add()!!
-    }.let { placed -> backend.records("order/order").single { it["id"].asInt == placed.id } }
-
-    /** PayActivity as OrderSubmitActivity opens it, once it has the order and the wallet. */
-    private fun payScreen(order: JsonObject): PayActivity {
-        ShadowToast.reset()
-        val pay = Robolectric.buildActivity(PayActivity::class.java, Intent()
-            .putExtra("orderId", order["id"].asInt).putExtra("orderNo", order["orderNo"].asString)
-            .putExtra("money", order["totalMoney"].asDouble).putExtra("countdown", 600000)).setup().get()
-        val wallet = PayActivity::class.java.getDeclaredField("mWalletMoeny").apply { isAccessible = true }
-        runMainLooperUntil { pay.mViewModel.orderInfo.value != null && wallet.getDouble(pay) > 0 }
-        return pay
-    }
-
     companion object {
-        /** Shop 7 of a merchant, offering every way, with goods 11 of model 5 at 200 a day and 30 a day for services. */
-        fun seedShop(backend: BackendStub) {
+        private const val day = 86400L
+        private val start = BackendStub.epochSeconds() / day * day + 10 * day
+
+        /**
+         * Shop 7 of a merchant, offering every way, with goods 11 of model 5 at 200 a day and 30 a day
+         * for services; the customer, logged in, works for shop 9, whose wallet holds 1000. Returns the
+         * customer's id.
+         */
+        fun seed(backend: BackendStub): Int {
             val merchant = backend.addAccount("13900139000", "secret2")["id"].asInt
             backend.seed("product/shop", """{"id":7,"name":"城南门店","userId":$merchant,"rentTypes":"1,2,3,4",
                 "address":{"street":"南山路1号","latitude":22.5,"longitude":113.9}}""")
             backend.seed("product/model", """{"id":5,"name":"朗逸","line":{"name":"大众朗逸"},"modelExtend":{"needAudit":false}}""")
             backend.seed("product/goods", """{"id":11,"shopId":7,"modelId":5,"price":200,"servicesMoney":30}""")
             backend.seed("product/goods/config", """{"goodsId":11,"scopeType":1,"distance":300,"distancePrice":2}""")
+            val userId = backend.addAccount("13800138000", "secret1")["id"].asInt
+            backend.seed("ups/user", backend.records("ups/user").single { it["id"].asInt == userId }.apply {
+                add("userShops", Gson().toJsonTree(listOf(mapOf("shopId" to 9))))
+            })
+            backend.seed("product/shop", """{"id":9,"name":"客户门店","userId":$userId}""")
+            backend.seed("money/wallet", """{"objectId":9,"money":1000}""")
+            backend.logInApp()
+            return userId
+        }
+
+        /** An order of goods 11 for 460, unpaid, as order/add places it. */
+        fun unpaidOrder(backend: BackendStub): JsonObject = runBlocking {
+            Money(goodsId = 11, shopId = 7, startTime = start, endTime = start + 2 * day, sendType = 4).add()!!
+        }.let { placed -> backend.records("order/order").single { it["id"].asInt == placed.id } }
+
+        /** PayActivity as intent opens it, once it has the order and the wallet. */
+        fun payScreen(intent: Intent): PayActivity {
+            ShadowToast.reset()
+            val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+            val wallet = PayActivity::class.java.getDeclaredField("mWalletMoeny").apply { isAccessible = true }
+            runMainLooperUntil { pay.mViewModel.orderInfo.value != null && wallet.getDouble(pay) > 0 }
+            return pay
+        }
+
+        /** A tap, a while after the last one (the screens ignore taps within half a second of the clock). */
+        fun tap(view: View) {
+            Thread.sleep(510)
+            view.performClick()
         }
     }
 }

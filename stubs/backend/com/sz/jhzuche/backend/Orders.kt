@@ -36,6 +36,7 @@ internal class Orders(private val backend: BackendStub) {
         handlers["order/order/update"] = ::update
         handlers["order/order/pay"] = ::pay
         handlers["order/order/payForFreeze"] = ::payForFreeze
+        handlers["product/goods/cacheInfo"] = ::line
         handlers["product/shop/listShop"] = ::listShop
         handlers["money/credit/account/info"] = ::creditAccount
     }
@@ -203,6 +204,18 @@ internal class Orders(private val backend: BackendStub) {
         val order = payable(call)
         if (order.int("parentId") > 0) throw Refused(500, "该订单不支持授权支付")
         return JsonPrimitive(alipayOrder("alipay.fund.auth.order.app.freeze", order))
+    }
+
+    /** The goods id as the order screen offers it (a JHLine): the goods with its shop, model and the model's line. */
+    private fun line(call: Call): JsonElement {
+        val goods = byId(GOODS, call.int("id")) ?: throw Refused(500, "商品不存在")
+        return JsonObject().apply {
+            addProperty("id", goods.int("id"))
+            addProperty("goodsId", goods.int("id"))
+            add("goods", goods)
+            add("shop", byId(SHOPS, goods.int("shopId")))
+            byId(MODELS, goods.int("modelId"))?.let { model -> add("model", model); add("line", model.get("line")) }
+        }
     }
 
     /** The shops of ids (comma separated), each with its contact (linkman): the user it belongs to. */

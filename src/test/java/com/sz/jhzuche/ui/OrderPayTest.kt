@@ -206,11 +206,11 @@ class OrderPayTest {
         .putExtra("orderId", order["id"].asInt).putExtra("orderNo", order["orderNo"].asString)
         .putExtra("money", order["totalMoney"].asDouble).putExtra("countdown", 600000))
 
+    /** OrderSubmitActivity as an advert opens it, with the goods id. */
     private fun submitScreen(): OrderSubmitActivity {
-        val line = """{"goodsId":11,"goods":{"id":11,"shopId":7,"modelId":5},"shop":{"id":7,"rentTypes":"4"}}"""
-        val submit = Robolectric.buildActivity(OrderSubmitActivity::class.java,
-            Intent().putExtra("strJHLine", line)).setup().get()
+        val submit = Robolectric.buildActivity(OrderSubmitActivity::class.java, Intent().putExtra("detail_id", 11)).setup().get()
         runMainLooperUntil { submit.mDataBind.tvTotalPrice.text.toString() == "460" }
+        assertEquals("城南门店", submit.mDataBind.tvShopName.text.toString())
         return submit
     }
 

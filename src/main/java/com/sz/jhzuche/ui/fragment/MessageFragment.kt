@@ -112,6 +112,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
         //删除返回
         mViewModel.notifyDelete.observe(this, Observer {
             mNotify.clear()
+            mCurrent = mPage
         })
     }
 

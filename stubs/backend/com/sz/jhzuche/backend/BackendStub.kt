@@ -35,12 +35,14 @@ class BackendStub {
     private val stores = HashMap<String, Store>()
     private val handlers = HashMap<String, (Call) -> JsonElement?>()
     private val accounts = Accounts(this)
+    private val versions = Versions(this)
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
     init {
         accounts.addHandlers(handlers)
         Messages(this).addHandlers(handlers)
+        versions.addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */
@@ -53,6 +55,7 @@ class BackendStub {
         val pool = Executors.newSingleThreadExecutor { Thread(it, "backend-stub").apply { isDaemon = true } }
         started.executor = pool
         started.createContext("/") { answer(it) }
+        started.createContext("/download/", versions::download)
         started.start()
         server = started
         executor = pool

@@ -6,40 +6,31 @@ import com.dramevex.library.net.runMainLooperUntil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.sz.jhzuche.R
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.ui.activity.MainActivity
 import com.sz.jhzuche.ui.activity.OfficialAnnouncementActivity
 import com.sz.jhzuche.ui.fragment.MessageFragment
-import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.base.Notify
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.wrapper.param.RxHttp
 
 /** J17: the message tab's notifications, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
     private var userId = 0
 
     @Before
     fun logIn() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
         userId = backend.logInApp().id
-    }
-
-    @After
-    fun stop() {
-        GlobalData.reloadAccount(null)
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
     }
 
     /** MainActivity's message tab, opened by its tab button, with the list it asked for shown. */

@@ -36,6 +36,7 @@ class BackendStub {
     private val stores = HashMap<String, Store>()
     private val handlers = HashMap<String, (Call) -> JsonElement?>()
     private val accounts = Accounts(this)
+    private val versions = Versions(this)
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -43,6 +44,8 @@ class BackendStub {
         accounts.addHandlers(handlers)
         WechatAuth().addHandlers(handlers)
         Orders(this).addHandlers(handlers)
+        Messages(this).addHandlers(handlers)
+        versions.addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */
@@ -55,6 +58,7 @@ class BackendStub {
         val pool = Executors.newSingleThreadExecutor { Thread(it, "backend-stub").apply { isDaemon = true } }
         started.executor = pool
         started.createContext("/") { answer(it) }
+        started.createContext("/download/", versions::download)
         started.start()
         server = started
         executor = pool

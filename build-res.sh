@@ -9,7 +9,7 @@ rm -rf "$T/staged-src" "$T/aar/unpacked" "$T/generated-sources/aapt"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/unpacked" "$T/generated-sources/aapt"
 
 # AARs built on the old support library, and the androidx names their classes get (as jetifier gave them).
-JETIFY="refresh-layout-kernel permission"
+JETIFY="refresh-layout-kernel refresh-header-classics refresh-footer-classics permission"
 JETIFY_RULES='rule android.support.annotation.** androidx.annotation.@1
 rule android.support.v4.app.AppOpsManagerCompat* androidx.core.app.AppOpsManagerCompat@1
 rule android.support.v4.app.Fragment* androidx.fragment.app.Fragment@1

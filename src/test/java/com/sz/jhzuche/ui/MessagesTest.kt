@@ -1,10 +1,10 @@
 package com.sz.jhzuche.ui
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dramevex.library.net.runMainLooperUntil
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+
 import com.sz.jhzuche.R
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.ui.activity.MainActivity
@@ -12,6 +12,7 @@ import com.sz.jhzuche.ui.activity.OfficialAnnouncementActivity
 import com.sz.jhzuche.ui.fragment.MessageFragment
 import com.sz.jhzuche.viewmodel.model.base.Notify
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J17: the message tab's notifications, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,10 +102,10 @@ class MessagesTest {
         assertEquals("消息12", page.mAdapter().data.last().name)
     }
 
-    /** A pull up to load more: the layout hands it to the listener the page set (no footer view to drag here). */
+    /** A pull up to load more: the layout's footer hands it to the listener the page set. */
     private fun MessageFragment.loadMore(done: () -> Boolean) {
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (listener.get(mDataBind.listSmartRefresh) as OnLoadMoreListener).onLoadMore(mDataBind.listSmartRefresh)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the footer's last animation ends
+        assertTrue(mDataBind.listSmartRefresh.autoLoadMore())
         runMainLooperUntil(done)
     }
 

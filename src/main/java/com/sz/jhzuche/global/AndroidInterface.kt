@@ -103,7 +103,9 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
                     package_m :String ,sign: String ){
         val datas = "{\"package\":\"${package_m}\",\"sign\":\"${sign}\",\"noncestr\":\"${nonceStr}\",\"appid\":\"YOUR_WECHAT_APP_ID\"," +
                 "\"partnerid\":\"${partnerId}\",\"prepayid\":\"${prepayId}\",\"timestamp\":\"${timeStamp}\"}"
+        mContext.runOnUiThread {
             PayUtils.doWXPay(mContext,datas,payCallback)
+        }
     }
 
     @JavascriptInterface
@@ -141,7 +143,7 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
 
 
     @JavascriptInterface
-    fun gotoStoreCredit(){
+    fun gotoStoreCredit() = mContext.runOnUiThread {
         if(GlobalData.myShopId != null && GlobalData.myShopId!! > 0){
             val intent = Intent(mContext, CreditAuthorityActivity::class.java)
             intent.putExtra("shopIdStr", GlobalData.myShopId.toString())
@@ -173,7 +175,7 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
      *  跳转到定位
      */
     @JavascriptInterface
-    fun gotoLocation(lat: String?,lon :String?,street :String?){
+    fun gotoLocation(lat: String?,lon :String?,street :String?) = mContext.runOnUiThread {
         println("接收到的参数111 --- >>> $lat")
         println("接收到的参数222 --- >>> $lon")
         println("接收到的参数333 --- >>> $street")

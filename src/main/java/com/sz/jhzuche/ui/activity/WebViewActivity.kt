@@ -18,9 +18,9 @@ class WebViewActivity : BaseDbActivity<WebViewVM, ActivityWebviewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         mId = intent.getIntExtra("mId", 0)
-        // Missing extras become the text "null", since toString runs on a nullable value.
+        // A missing title fails here, as toString runs on the platform String; the article callers pass no mUrl.
         mTitle = intent.getStringExtra("mTitle").toString()
-        mUrl = intent.getStringExtra("mUrl").toString()
+        mUrl = intent.getStringExtra("mUrl").orEmpty()
 
         mToolbar.initBack(mTitle)
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.google.zxing.BinaryBitmap
@@ -96,8 +97,10 @@ class WebTest {
     private fun html(activity: Activity) = shadowOf(webView(activity)).lastLoadDataWithBaseURL.data
 
     /** The mine tab's workbench row, as a shop owner (shop 9) taps it, and the bridge its page gets. */
+    private lateinit var main: MainActivity
+
     private fun bridge(): Pair<WebViewAgentActivity, AndroidInterface> {
-        val main = open<MainActivity>(Intent().putExtra("currentId", 4))
+        main = open<MainActivity>(Intent().putExtra("currentId", 4))
         idle(2)
         main.findViewById<View>(R.id.llMineWorkbench).performClick()
         val agent = open<WebViewAgentActivity>(started(main))
@@ -153,6 +156,10 @@ class WebTest {
         assertTrue(handle.isFinishing)
         assertTrue(page { js.fetchDriverAddress() }.contains("深南大道1号"))
 
+        page { js.hideTabBar() }
+        assertEquals(View.GONE, main.mDataBind.bottomNavigation.visibility)
+        page { js.showTabBar() }
+        assertEquals(View.VISIBLE, main.mDataBind.bottomNavigation.visibility)
         page { js.makeMessageCall("5") }
         assertTrue(ShadowLog.getLogsForTag("JGApplication").any { it.msg.contains("Ling_5") })
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
@@ -209,7 +216,8 @@ class WebTest {
             .putExtra("startTime", "500").putExtra("endTime", "3000"))
         idle(2)
         assertEquals(0, markers(map.mBaiduMap).size)
-        assertTrue(map.mBaiduMap.mapStatus != null)
+        val centre = MapStatusUpdate::class.java.getDeclaredField("target").apply { isAccessible = true }.get(map.mBaiduMap.mapStatus) as LatLng
+        assertEquals(22.54 to 114.05, centre.latitude to centre.longitude)
     }
 
     @Test

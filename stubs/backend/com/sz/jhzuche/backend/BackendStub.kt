@@ -46,6 +46,7 @@ class BackendStub {
         Orders(this).addHandlers(handlers)
         Messages(this).addHandlers(handlers)
         versions.addHandlers(handlers)
+        VehicleTracks(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -40,6 +41,7 @@ class BackendStub {
 
     init {
         accounts.addHandlers(handlers)
+        Products(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */
@@ -133,7 +135,7 @@ class BackendStub {
         }
         // The app sends "Bearer<token>", with no space.
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
-        return Call(route, params, token?.ifEmpty { null })
+        return Call(route, params, token?.ifEmpty { null }, exchange.requestHeaders)
     }
 
     private fun dispatch(call: Call): JsonElement? {
@@ -178,8 +180,10 @@ class BackendStub {
     }
 }
 
-/** One request: its route, its parameters (query and JSON body) and the token it came with. */
-internal class Call(val route: String, val params: JsonObject, val token: String?) {
+/** One request: its route, its parameters (query and JSON body), the token and the headers it came with. */
+internal class Call(val route: String, val params: JsonObject, val token: String?, private val headers: Headers = Headers()) {
+    fun header(name: String): String? = headers.getFirst(name)
+
     /** The first of names given a non-blank plain value. */
     fun string(vararg names: String): String? = names.firstNotNullOfOrNull { name ->
         params.get(name)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }

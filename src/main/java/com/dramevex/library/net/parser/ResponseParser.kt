@@ -12,7 +12,8 @@ import rxhttp.wrapper.parse.TypeParser
  * Reads the `{code, msg, data}` envelope and returns data as T, T being the type argument of the
  * subclass (`object : ResponseParser<Order>() {}`). A code other than NetConstant.SUCCESS_CODE fails
  * with that code and msg; a success without data fails with NetConstant.EMPTY_CODE. A T of String
- * takes data as its JSON text when data is not a string.
+ * takes data as its JSON text when data is not a string. A T that is a list takes a page's records, as
+ * the models' listData read the same list URLs as their list does (a page).
  */
 abstract class ResponseParser<T> : TypeParser<T>() {
 
@@ -31,6 +32,9 @@ abstract class ResponseParser<T> : TypeParser<T>() {
         @Suppress("UNCHECKED_CAST")
         return if (type == String::class.java && !(data.isJsonPrimitive && data.asJsonPrimitive.isString)) {
             data.toString() as T
+        } else if (data.isJsonObject && data.asJsonObject.has("records") &&
+            Collection::class.java.isAssignableFrom(TypeToken.get(type).rawType)) {
+            gson.fromJson(data.asJsonObject.get("records"), type)
         } else {
             gson.fromJson(data, type)
         }

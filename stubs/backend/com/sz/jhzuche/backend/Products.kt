@@ -1,0 +1,204 @@
+// Stand-in for the app's backend server (not available here): the rental offers. Vehicle lists,
+// search, recommendations, a model's shops and prices, brands, attributes, the cities with shops and
+// the order ticker, computed from the records of the stores.
+package com.sz.jhzuche.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import kotlin.math.asin
+import kotlin.math.ceil
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/**
+ * An offer is a record of `product/goods` ({shopId, modelId, price, servicesMoney, recommendId}):
+ * a shop rents a model at a day price. A model (`product/model` {name, lineId, attributeIds "3,7",
+ * images}) belongs to a line (`product/line` {name, brandId, imageUrl}) of a brand (`product/brand`);
+ * its attribute values are records of `product/attribute` ({name, attributeTypeId}), grouped by the
+ * types of `product/attribute/type`. Shops (`product/shop` {name, areaId, region, latitude,
+ * longitude, rentTypes}) stand in cities (`base/area`). Each offer is answered as the app's JHLine:
+ * the line, brand, model, shop and goods inside, and the price of the period asked (startTime/endTime
+ * or their aliases; days rounded up, at least one). Only the offers of shops in the city of the
+ * `areaId` header are listed, when shops name their area.
+ */
+internal class Products(private val backend: BackendStub) {
+
+    fun addHandlers(handlers: MutableMap<String, (Call) -> JsonElement?>) {
+        handlers["product/line/searchList"] = ::searchList
+        handlers["product/line/lineList"] = ::lineList
+        handlers["product/line/recommendList"] = ::recommendList
+        handlers["product/model/lineModelList"] = ::lineModelList
+        handlers["product/brand/list"] = ::brands
+        handlers["product/attribute/type/list"] = ::attributeTypes
+        handlers["product/attribute/list"] = { call ->
+            backend.listAnswer(call, records("product/attribute").filter { call.int("typeId") in setOf(null, it.int("attributeTypeId")) })
+        }
+        handlers["product/shop/area"] = {
+            val areas = records("product/shop").map { it.int("areaId") }.toSet()
+            JsonArray().apply { records("base/area").filter { it.int("id") in areas }.forEach(::add) }
+        }
+        handlers["order/order/orderQuantity"] = {
+            JsonPrimitive("平台已有${records("order/order").size}笔租车订单")
+        }
+    }
+
+    /** Rows by line ({name, imageUrl, cacheGoodsVehicleList}), by the lowest price or the nearest shop first. */
+    private fun searchList(call: Call): JsonElement {
+        val keys = call.string("attributeKey")?.split(',')?.map { group -> group.split('|').map(String::trim) }.orEmpty()
+        val offers = offers(call).filter { offer ->
+            val attributes = offer.obj("model").string("attributeIds").split(',').map(String::trim)
+            (call.int("brandId") ?: 0).let { it == 0 || it == offer.obj("brand").int("id") } &&
+                (call.int("lineId") ?: 0).let { it == 0 || it == offer.obj("line").int("id") } &&
+                (call.int("attributeId") ?: 0).let { it == 0 || it.toString() in attributes } &&
+                keys.all { group -> group.any { it in attributes } }
+        }.sortedBy { if (call.string("distanceSort") == "true") it.obj("shop").double("distance") else it.double("price") }
+        val rows = offers.groupBy { it.obj("line").int("id") }.values.map { group ->
+            JsonObject().apply {
+                addProperty("name", group[0].obj("line").string("name"))
+                addProperty("imageUrl", group[0].obj("line").string("imageUrl"))
+                add("cacheGoodsVehicleList", JsonArray().apply { group.forEach(::add) })
+            }
+        }
+        return backend.listAnswer(call, rows)
+    }
+
+    /** Offers whose brand, line, model or shop name holds the keyword; with region, whose shop's name or region does. */
+    private fun lineList(call: Call): JsonElement {
+        val region = call.string("region")
+        val keyword = call.string("keyword")
+        return backend.listAnswer(call, offers(call).filter { offer ->
+            if (region != null) listOf(offer.obj("shop").string("name"), offer.obj("shop").string("region")).any { region in it }
+            else keyword == null || listOf("brand", "line", "model", "shop").any { keyword in offer.obj(it).string("name") }
+        })
+    }
+
+    /**
+     * The home's common models ask by typeId (an attribute value of the model) and read a page of
+     * offers; the special offers ask by recommendId (the offer's recommendId) and read the offers.
+     */
+    private fun recommendList(call: Call): JsonElement {
+        val typeId = call.int("typeId")
+        val recommendId = call.int("recommendId")
+        return backend.listAnswer(call, offers(call).filter { offer ->
+            (typeId == null || typeId.toString() in offer.obj("model").string("attributeIds").split(',')) &&
+                (recommendId == null || recommendId == offer.obj("goods").int("recommendId"))
+        })
+    }
+
+    /** The models asked (modelIds, or those of lineId), each with its attributes, images and the shops that rent it. */
+    private fun lineModelList(call: Call): JsonElement {
+        val modelIds = call.string("modelIds")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
+        val shopIds = call.string("shopIds")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
+        val offers = offers(call).filter { shopIds == null || it.obj("shop").int("id") in shopIds }
+        val models = records("product/model").filter { model ->
+            modelIds?.contains(model.int("id")) ?: (call.int("lineId")?.let { it == model.int("lineId") } ?: true)
+        }
+        return JsonArray().apply {
+            models.forEach { model ->
+                val own = offers.filter { it.obj("model").int("id") == model.int("id") }
+                if (own.isEmpty()) return@forEach
+                add(model.deepCopy().apply {
+                    add("attributes", attributesOf(model))
+                    add("cacheShopList", JsonArray().apply {
+                        own.groupBy { it.obj("shop").int("id") }.values.forEach { byShop ->
+                            add(byShop[0].obj("shop").deepCopy().apply {
+                                addProperty("count", byShop.size)
+                                add("goodsVehicleList", JsonArray().apply { byShop.forEach(::add) })
+                            })
+                        }
+                    })
+                })
+            }
+        }
+    }
+
+    /** Brands with their lines (lineList, each with pid = the brand). */
+    private fun brands(call: Call): JsonElement = backend.listAnswer(call, records("product/brand").map { brand ->
+        brand.deepCopy().apply {
+            add("lineList", JsonArray().apply {
+                records("product/line").filter { it.int("brandId") == brand.int("id") }.forEach { line ->
+                    add(JsonObject().apply {
+                        addProperty("id", line.int("id"))
+                        addProperty("pid", brand.int("id"))
+                        addProperty("name", line.string("name"))
+                    })
+                }
+            })
+        }
+    })
+
+    /** Attribute types with their values (attributeList). */
+    private fun attributeTypes(call: Call): JsonElement = backend.listAnswer(call, records("product/attribute/type")
+        .sortedBy { it.int("sort") }.map { type ->
+            type.deepCopy().apply {
+                add("attributeList", JsonArray().apply {
+                    records("product/attribute").filter { it.int("attributeTypeId") == type.int("id") }.forEach(::add)
+                })
+            }
+        })
+
+    private fun attributesOf(model: JsonObject): JsonArray {
+        val ids = model.string("attributeIds").split(',').map(String::trim)
+        return JsonArray().apply { records("product/attribute").filter { it.int("id").toString() in ids }.forEach(::add) }
+    }
+
+    /** Every offer in the city asked, as the app's JHLine, priced for the period asked. */
+    private fun offers(call: Call): List<JsonObject> {
+        val start = call.int("startTime") ?: call.int("timeBegin") ?: call.int("pickStartTime") ?: 0
+        val end = call.int("endTime") ?: call.int("timeEnd") ?: call.int("pickEndTime") ?: 0
+        val days = maxOf(1, ceil((end - start) / 86400.0).toInt())
+        val area = call.header("areaId")?.toIntOrNull()
+        val here = call.header("lat")?.toDoubleOrNull()?.let { lat -> call.header("lng")?.toDoubleOrNull()?.let { lat to it } }
+        return records("product/goods").mapNotNull { goods ->
+            val shop = byId("product/shop", goods.int("shopId")) ?: return@mapNotNull null
+            if (area != null && shop.has("areaId") && shop.int("areaId") != area) return@mapNotNull null
+            val model = byId("product/model", goods.int("modelId")) ?: return@mapNotNull null
+            val line = byId("product/line", model.int("lineId")) ?: JsonObject()
+            val brand = byId("product/brand", line.int("brandId")) ?: JsonObject()
+            val price = goods.double("price")
+            val services = goods.double("servicesMoney")
+            shop.addProperty("distance", here?.let { distance(it, shop.double("latitude"), shop.double("longitude")) } ?: 0.0)
+            JsonObject().apply {
+                addProperty("id", goods.int("id"))
+                addProperty("goodsId", goods.int("id"))
+                addProperty("recommendId", goods.int("recommendId"))
+                addProperty("name", line.string("name"))
+                addProperty("modelStr", model.string("name"))
+                addProperty("shopName", shop.string("name"))
+                addProperty("imageUrl", line.string("imageUrl"))
+                addProperty("price", price)
+                addProperty("servicesMoney", services)
+                addProperty("betweenDay", days)
+                addProperty("totalMoney", price * days + services)
+                add("goods", goods)
+                add("shop", shop)
+                add("model", model)
+                add("line", line)
+                add("brand", brand)
+            }
+        }
+    }
+
+    /** Kilometres between two points (haversine). */
+    private fun distance(from: Pair<Double, Double>, lat: Double, lng: Double): Double {
+        val rad = Math.PI / 180
+        val a = sin((lat - from.first) * rad / 2).let { it * it } +
+            cos(from.first * rad) * cos(lat * rad) * sin((lng - from.second) * rad / 2).let { it * it }
+        return 2 * 6371 * asin(sqrt(a))
+    }
+
+    private fun records(model: String) = backend.store(model).all().map { it.deepCopy() }
+
+    private fun byId(model: String, id: Int) = backend.store(model).all().firstOrNull { it.int("id") == id }?.deepCopy()
+
+    private fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+    private fun JsonObject.string(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+
+    private fun JsonObject.int(name: String): Int = string(name).toBigDecimalOrNull()?.toInt() ?: 0
+
+    private fun JsonObject.double(name: String): Double = string(name).toDoubleOrNull() ?: 0.0
+}

@@ -1,12 +1,45 @@
 package com.sz.jhzuche
 
+import android.Manifest
 import com.sz.jhzuche.backend.BackendStub
+import com.sz.jhzuche.global.Constants
+import com.sz.jhzuche.ui.App
+import com.sz.jhzuche.viewmodel.GlobalData
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Test helper: the stand-in started with the offers below, the app pointed at it with its location
+ * permissions granted and its request client set up as after the permission notice (the requests
+ * carry the city and place).
+ */
+fun BackendStub.startWithOffers() {
+    System.setProperty(RxHttp.BASE_URL_PROPERTY, start())
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_WIFI_STATE
+    )
+    seedOffers()
+    App.initNetwork()
+}
+
+/** Stops the stand-in and forgets the period, city, place and account the test left. */
+fun BackendStub.stopWithOffers() {
+    stop()
+    System.clearProperty(RxHttp.BASE_URL_PROPERTY)
+    Constants.TIME_DATA_RENT_SHORT_BEGIN = 0
+    Constants.TIME_DATA_RENT_SHORT_END = 0
+    GlobalData.areaData.value = null
+    GlobalData.currentLocaiton.value = null
+    GlobalData.accountData.value = null
+}
 
 /**
  * Test helper: the rental offers of two cities as the stand-in holds them. In 成都 (238): 朗逸 (大众, a
  * 5-seat saloon) at 春熙路店 for 150 a day and at 双流机场店 for 120, 凯美瑞 (丰田, saloon) at 春熙路店 for
  * 260, 途观L (大众, a 7-seat SUV) at 双流机场店 for 300; in 北京 (300): 朗逸 at 北京店 for 99. The offers
- * of 春熙路店 are recommended under 9.
+ * of 春熙路店 are recommended under 9. 春熙路店 has two 朗逸 and a 凯美瑞, 双流机场店 one 朗逸.
  */
 fun BackendStub.seedOffers() {
     seed("base/area", """{"id":238,"name":"成都市","firstLetter":"C"}""", """{"id":300,"name":"北京市","firstLetter":"B"}""",
@@ -29,4 +62,6 @@ fun BackendStub.seedOffers() {
         """{"id":1002,"shopId":50,"modelId":200,"price":260,"servicesMoney":30,"recommendId":9}""",
         """{"id":1003,"shopId":60,"modelId":300,"price":300,"servicesMoney":30}""",
         """{"id":1004,"shopId":70,"modelId":100,"price":99,"servicesMoney":10}""")
+    seed("product/vehicle", """{"shopId":50,"modelId":100,"plateNumber":"川A12345"}""", """{"shopId":50,"modelId":100,"plateNumber":"川A23456"}""",
+        """{"shopId":60,"modelId":100,"plateNumber":"川A34567"}""", """{"shopId":50,"modelId":200,"plateNumber":"川A45678"}""")
 }

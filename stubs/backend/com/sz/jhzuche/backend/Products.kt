@@ -14,14 +14,16 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /**
- * An offer is a record of `product/goods` ({shopId, modelId, price, servicesMoney, recommendId}):
- * a shop rents a model at a day price. A model (`product/model` {name, lineId, attributeIds "3,7",
- * images}) belongs to a line (`product/line` {name, brandId, imageUrl}) of a brand (`product/brand`);
+ * An offer is a record of `product/goods` ({shopId, modelId, price, servicesMoney, recommendId,
+ * longRent}): a shop rents a model at a day price (also for long rentals when longRent is true). A model (`product/model` {name, lineId, attributeIds "3,7",
+ * images}) belongs to a line (`product/line` {name, brandId, imageUrl}, or the model's own line object) of a brand (`product/brand`);
  * its attribute values are records of `product/attribute` ({name, attributeTypeId}), grouped by the
  * types of `product/attribute/type`. Shops (`product/shop` {name, areaId, region, latitude,
  * longitude, rentTypes}) stand in cities (`base/area`). Each offer is answered as the app's JHLine:
- * the line, brand, model, shop and goods inside, and the price of the period asked (startTime/endTime
- * or their aliases; days rounded up, at least one). Only the offers of shops in the city of the
+ * the line, brand, model, shop and goods inside, its day price and, in goods, the rent of the period
+ * asked (price times betweenDay, the days of startTime/endTime or their aliases rounded up, at least
+ * one) and the total with the day's services; count is the number of the shop's vehicles of the model
+ * (`product/vehicle` {shopId, modelId}). Only the offers of shops in the city of the
  * `areaId` header are listed, when shops name their area.
  */
 internal class Products(private val backend: BackendStub) {
@@ -30,6 +32,9 @@ internal class Products(private val backend: BackendStub) {
         handlers["product/line/searchList"] = ::searchList
         handlers["product/line/lineList"] = ::lineList
         handlers["product/line/recommendList"] = ::recommendList
+        handlers["product/line/longRentList"] = { call ->
+            backend.listAnswer(call, offers(call).filter { it.obj("goods").string("longRent") == "true" })
+        }
         handlers["product/model/lineModelList"] = ::lineModelList
         handlers["product/brand/list"] = ::brands
         handlers["product/attribute/type/list"] = ::attributeTypes
@@ -105,7 +110,7 @@ internal class Products(private val backend: BackendStub) {
                     add("cacheShopList", JsonArray().apply {
                         own.groupBy { it.obj("shop").int("id") }.values.forEach { byShop ->
                             add(byShop[0].obj("shop").deepCopy().apply {
-                                addProperty("count", byShop.size)
+                                addProperty("count", byShop.sumOf { it.int("count") })
                                 add("goodsVehicleList", JsonArray().apply { byShop.forEach(::add) })
                             })
                         }
@@ -156,10 +161,15 @@ internal class Products(private val backend: BackendStub) {
             val shop = byId("product/shop", goods.int("shopId")) ?: return@mapNotNull null
             if (area != null && shop.has("areaId") && shop.int("areaId") != area) return@mapNotNull null
             val model = byId("product/model", goods.int("modelId")) ?: return@mapNotNull null
-            val line = byId("product/line", model.int("lineId")) ?: JsonObject()
+            val line = byId("product/line", model.int("lineId")) ?: model.obj("line")
             val brand = byId("product/brand", line.int("brandId")) ?: JsonObject()
             val price = goods.double("price")
             val services = goods.double("servicesMoney")
+            val period = goods.deepCopy().apply {
+                addProperty("price", price * days)
+                addProperty("betweenDay", days)
+                addProperty("totalMoney", (price + services) * days)
+            }
             shop.addProperty("distance", here?.let { distance(it, shop.double("latitude"), shop.double("longitude")) } ?: 0.0)
             JsonObject().apply {
                 addProperty("id", goods.int("id"))
@@ -172,8 +182,9 @@ internal class Products(private val backend: BackendStub) {
                 addProperty("price", price)
                 addProperty("servicesMoney", services)
                 addProperty("betweenDay", days)
-                addProperty("totalMoney", price * days + services)
-                add("goods", goods)
+                addProperty("totalMoney", (price + services) * days)
+                addProperty("count", records("product/vehicle").count { it.int("shopId") == shop.int("id") && it.int("modelId") == model.int("id") })
+                add("goods", period)
                 add("shop", shop)
                 add("model", model)
                 add("line", line)

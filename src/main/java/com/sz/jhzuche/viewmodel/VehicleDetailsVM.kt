@@ -192,7 +192,7 @@ class VehicleDetailsVM : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 articleInfo.value = Article(
-                    infoId = id
+                    id = id
                 ).info()
             }
             loadingType = 0

@@ -1,6 +1,5 @@
 package com.sz.jhzuche.ui.home
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,13 +10,13 @@ import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.R
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.global.Constants
-import com.sz.jhzuche.seedOffers
+import com.sz.jhzuche.startWithOffers
+import com.sz.jhzuche.stopWithOffers
 import com.sz.jhzuche.ui.activity.AllVehicleListActivity
 import com.sz.jhzuche.ui.activity.MainActivity
 import com.sz.jhzuche.ui.activity.VehicleDetailsActivity
 import com.sz.jhzuche.ui.activity.VehicleSpecialOfferActivity
 import com.sz.jhzuche.ui.fragment.TabHomeFragment
-import com.sz.jhzuche.ui.App
 import com.sz.jhzuche.ui.activity.OpeningCitiesActivity
 import com.sz.jhzuche.ui.activity.SearchActivity
 import com.sz.jhzuche.ui.activity.SelectCityActivity
@@ -43,9 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.wrapper.param.RxHttp
 import java.time.Duration
 
 /** Texts of the views under view that show, in layout order. */
@@ -66,24 +63,10 @@ class HomeTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun startBackend() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_WIFI_STATE
-        )
-        backend.seedOffers()
-        App.initNetwork() // as after the permission notice: the requests carry the city and place
-    }
+    fun startBackend() = backend.startWithOffers()
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-        Constants.TIME_DATA_RENT_SHORT_BEGIN = 0
-        Constants.TIME_DATA_RENT_SHORT_END = 0
-        GlobalData.areaData.value = null
-    }
+    fun stopBackend() = backend.stopWithOffers()
 
     private fun home(): TabHomeFragment {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -147,9 +130,9 @@ class HomeTest {
 
         shadowOf(main).receiveResult(request.intent, shadowOf(select).resultCode, null)
         assertEquals("北京市", home.mDataBind.tvDefaultCityArea.text.toString())
-        // Only 北京店's saloon now.
+        // Only 北京店's saloon now, at its day price.
         runMainLooperUntil { texts(home.mDataBind.rlvCommonVehicleModelsList).none { it.contains("凯美瑞") } }
-        assertTrue(texts(home.mDataBind.rlvCommonVehicleModelsList).contains("49"))
+        assertTrue(texts(home.mDataBind.rlvCommonVehicleModelsList).contains("99"))
     }
 
     @Test

@@ -41,6 +41,7 @@ internal class Products(private val backend: BackendStub) {
         handlers["product/attribute/list"] = { call ->
             backend.listAnswer(call, records("product/attribute").filter { call.int("typeId") in setOf(null, it.int("attributeTypeId")) })
         }
+        handlers["product/product/category/categoryProductList"] = ::productGroups
         handlers["product/shop/area"] = {
             val areas = records("product/shop").map { it.int("areaId") }.toSet()
             JsonArray().apply { records("base/area").filter { it.int("id") in areas }.forEach(::add) }
@@ -119,6 +120,22 @@ internal class Products(private val backend: BackendStub) {
             }
         }
     }
+
+    /**
+     * The shops' cars (`product/shop/product/sku` {name, money, ...}) grouped by name, as the older
+     * category screen lists them: the group's quotes (productNumber, shopProductSkus) and its lowest
+     * and highest day price, the cheapest group first.
+     */
+    private fun productGroups(call: Call): JsonElement = backend.listAnswer(call, records("product/shop/product/sku")
+        .groupBy { it.string("name") }.map { (name, skus) ->
+            JsonObject().apply {
+                addProperty("name", name)
+                addProperty("productNumber", skus.size)
+                addProperty("minMoney", skus.minOf { it.double("money") })
+                addProperty("maxMoney", skus.maxOf { it.double("money") })
+                add("shopProductSkus", JsonArray().apply { skus.forEach(::add) })
+            }
+        }.sortedBy { it.double("minMoney") })
 
     /** Brands with their lines (lineList, each with pid = the brand). */
     private fun brands(call: Call): JsonElement = backend.listAnswer(call, records("product/brand").map { brand ->

@@ -15,6 +15,7 @@ import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.startWithOffers
 import com.sz.jhzuche.stopWithOffers
 import com.sz.jhzuche.ui.activity.AdvCatListActivity
+import com.sz.jhzuche.ui.activity.AllCategoriesActivity
 import com.sz.jhzuche.ui.activity.AllVehicleListActivity
 import com.sz.jhzuche.ui.activity.VehicleLongRentalActivity
 import com.sz.jhzuche.ui.activity.VehicleRecommendedActivity
@@ -211,5 +212,23 @@ class VehiclesTest {
             assertEquals(OrderSubmitActivity::class.java.name, order.component!!.className)
             assertEquals("2030-01-10 10:00", order.getStringExtra("startTime"))
         }
+    }
+
+    @Test
+    fun allCategoriesGroupsTheShopsCarsAndHandsOneQuoteToTheOrder() {
+        backend.seed("product/shop/product/sku", """{"name":"凯美瑞 2.0L","money":260}""", """{"name":"朗逸 1.5L","money":150}""",
+            """{"name":"朗逸 1.5L","money":120}""")
+        val extras = Intent().putExtra("startTime", "2030-01-10 10:00").putExtra("endTime", "2030-01-12 10:00")
+        val all = Robolectric.buildActivity(AllCategoriesActivity::class.java, extras).setup().get()
+        val groups = all.mDataBind.rlvCarListTwo
+        runMainLooperUntil { groups.childCount == 2 }
+        assertTrue(texts(groups).toString(), texts(groups).containsAll(listOf("朗逸 1.5L", "2个报价", "120", "凯美瑞 2.0L", "1个报价")))
+        groups.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, all.mDataBind.layoutBottomList.visibility)
+        item(all.mDataBind.rlvCarItemList, 1).performClick()
+        val order = shadowOf(all).nextStartedActivityForResult
+        assertEquals(OrderSubmitActivity::class.java.name, order.intent.component!!.className)
+        assertEquals(1090, order.requestCode)
+        assertTrue(order.intent.getSerializableExtra("shopProductSku").toString().contains("120"))
     }
 }

@@ -38,6 +38,9 @@ internal class Accounts(private val backend: BackendStub) {
 
     fun smsCode(phone: String): String? = codes[digits(phone)]
 
+    /** The user the call's token was given to, or null. */
+    fun userId(call: Call): Int? = call.token?.let(tokens::get)
+
     private fun createUser(phone: String, passwordMd5: String?): JsonObject {
         val user = backend.store(USERS).put(JsonObject().apply {
             addProperty("username", phone)

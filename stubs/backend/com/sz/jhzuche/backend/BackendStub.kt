@@ -34,12 +34,14 @@ class BackendStub {
     private val lock = Any()
     private val stores = HashMap<String, Store>()
     private val handlers = HashMap<String, (Call) -> JsonElement?>()
-    private val accounts = Accounts(this)
+    internal val accounts = Accounts(this)
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
     init {
         accounts.addHandlers(handlers)
+        Money(this).addHandlers(handlers)
+        Merchant(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */

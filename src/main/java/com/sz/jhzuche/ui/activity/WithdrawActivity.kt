@@ -107,21 +107,8 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
                 }
                 R.id.btnWithdrawal -> {
                     if (mViewModel.getAlipayAccount().get().isNotEmpty()) {
-                        if (AndroidUtil.isFastClick()){
-                            val walletId = mViewModel.getWalletInfo().value?.id
-                            // Throws if account data has not been loaded.
-                            val userId = GlobalData.accountData.value!!.id
-                            val account = mViewModel.getAlipayAccount().get()
-                            // Throws if the text does not parse as a number. The button is only
-                            // enabled while the field is non-empty.
-                            val money = mDataBind.etInputMoney.text.toString().toDouble()
-                            if (walletId != null) {
-                                // mCount is only filled by the dialog's submit button, so from
-                                // this button it is an empty string unless a code was entered
-                                // earlier.
-                                mViewModel.doWithdraw(money,mCount,account,walletId,userId)
-                            }
-                        }
+                        // The amount is checked and the SMS code asked for before the withdrawal.
+                        doWithdraw()
                     } else {
                         toastDialog("请先绑定银行账号")
                     }

@@ -1,0 +1,118 @@
+// Stand-in for the app's backend server (not available here): the merchant's side. A shop's orders
+// (supplierList), the steps the shop takes an order through, its deposit deductions, and the shop's
+// vehicles (search, publish).
+package com.sz.jhzuche.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+/**
+ * Orders are the records of `order/order`; the shop's are those whose shopId (or goods.shopId) is
+ * its id. A shop's step sets the status it names (21 ready, 30 picked up, 50 received, 60 returned)
+ * only from the statuses before it; other statuses go to the handler registered before this one.
+ * Deposit deductions are records of `order/auth/pay/info` ({orderId, type 1 car / 2 violation deposit,
+ * subject, amount, status 20 paid}), within the deposits of the order's vehicle
+ * (`product/product/sku/extend` by productSkuId). The shop's vehicles are `product/shop/product/sku`
+ * ({shopId, carName, publishStatus, productSku{productSkuAttributes[{productAttributeTypeId 8: plate}]}}).
+ */
+internal class Merchant(private val backend: BackendStub) {
+
+    fun addHandlers(handlers: MutableMap<String, (Call) -> JsonElement?>) {
+        handlers["order/order/supplierList"] = { call ->
+            val shopId = call.int("shopId") ?: 0
+            val statuses = call.string("statuses")?.split(',')?.map(String::trim)
+            backend.listAnswer(call, backend.store(ORDERS).all().filter { order ->
+                (order.get("shopId")?.asInt == shopId || order.getAsJsonObject("goods")?.get("shopId")?.asInt == shopId) &&
+                    (statuses == null || order.get("status")?.asString in statuses)
+            }.reversed())
+        }
+        val before = handlers["order/order/update"]
+        handlers["order/order/update"] = { call ->
+            when {
+                call.int("status") in STEPS -> step(call)
+                before != null -> before(call)
+                else -> backend.store(ORDERS).update(call.params)
+            }
+        }
+        handlers["order/auth/pay/info/list"] = { call -> backend.listAnswer(call, deductions(call.int("orderId") ?: call.int("id"))) }
+        handlers["retail/auth/freeze/authFreezePay"] = ::deduct
+        val skus = handlers["product/shop/product/sku/list"]
+        handlers["product/shop/product/sku/list"] = { call ->
+            when {
+                call.int("shop_id") != null -> shopVehicles(call)
+                skus != null -> skus(call)
+                else -> backend.listAnswer(call, backend.store(VEHICLES).select(call.params))
+            }
+        }
+        handlers["product/shop/product/sku/listSearch"] = ::shopVehicles
+        handlers["product/shop/product/sku/update"] = { call ->
+            call.params.get("publish_status")?.let { call.params.add("publishStatus", it) }
+            call.params.remove("publish_status")
+            backend.store(VEHICLES).update(call.params)
+        }
+    }
+
+    /** One step of the shop: the order must stand at a status the step follows. */
+    private fun step(call: Call): JsonElement {
+        val status = call.int("status")!!
+        val order = order(call.int("id") ?: call.int("orderId"))
+        if (order.get("status")?.asInt !in STEPS.getValue(status)) throw Refused(500, "订单状态已变更，不能进行此操作")
+        return backend.store(ORDERS).update(JsonObject().apply {
+            addProperty("id", order.get("id").asInt)
+            addProperty("status", status)
+        })
+    }
+
+    /** Deducts the amounts of carFreeze (type 1) and illegalFreeze (type 2) from what is left of each deposit. */
+    private fun deduct(call: Call): JsonElement {
+        val order = order(call.int("orderId"))
+        val skuId = order.getAsJsonObject("goods")?.get("id")?.asInt
+        val extend = backend.store(EXTENDS).all().firstOrNull { it.get("productSkuId")?.asInt == skuId }
+        val freezes = listOf(1 to "carFreeze", 2 to "illegalFreeze").mapNotNull { (type, name) ->
+            val freeze = call.params.get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: return@mapNotNull null
+            val amount = freeze.get("amount")?.asDouble ?: return@mapNotNull null
+            val deposit = extend?.get(if (type == 1) "deposit" else "illegalDeposit")?.asDouble ?: 0.0
+            val paid = deductions(order.get("id").asInt).filter { it.get("type").asInt == type }.sumOf { it.get("amount").asDouble }
+            if (amount <= 0 || amount > deposit - paid) throw Refused(500, "扣款金额超过可扣押金")
+            JsonObject().apply {
+                addProperty("orderId", order.get("id").asInt)
+                addProperty("type", type)
+                addProperty("subject", freeze.get("subject")?.asString)
+                addProperty("amount", amount)
+                addProperty("status", 20)
+            }
+        }
+        freezes.forEach { backend.store(DEDUCTIONS).put(it) }
+        return JsonObject().apply { addProperty("orderId", order.get("id").asInt) }
+    }
+
+    /** The vehicles of the shop shop_id; keyword matches the name or an attribute, number the plate's end. */
+    private fun shopVehicles(call: Call): JsonElement {
+        val keyword = call.string("keyword")
+        val number = call.string("number")
+        return backend.listAnswer(call, backend.store(VEHICLES).all().filter { sku ->
+            val attributes = sku.getAsJsonObject("productSku")?.getAsJsonArray("productSkuAttributes") ?: JsonArray()
+            val values = attributes.map { it.asJsonObject }
+            val plate = values.firstOrNull { it.get("productAttributeTypeId")?.asInt == 8 }?.get("productAttributeValue")?.asString.orEmpty()
+            sku.get("shopId")?.asInt == call.int("shop_id") &&
+                (keyword == null || (values.map { it.get("productAttributeValue")?.asString.orEmpty() } + sku.get("carName")?.asString.orEmpty()).any { it.contains(keyword) }) &&
+                (number == null || plate.endsWith(number))
+        })
+    }
+
+    private fun deductions(orderId: Int?): List<JsonObject> = backend.store(DEDUCTIONS).all().filter { it.get("orderId")?.asInt == orderId }
+
+    private fun order(id: Int?): JsonObject =
+        backend.store(ORDERS).all().firstOrNull { it.get("id").asInt == id } ?: throw Refused(500, "订单不存在")
+
+    private companion object {
+        const val ORDERS = "order/order"
+        const val DEDUCTIONS = "order/auth/pay/info"
+        const val EXTENDS = "product/product/sku/extend"
+        const val VEHICLES = "product/shop/product/sku"
+
+        /** Each step of the shop and the statuses it may follow. */
+        val STEPS = mapOf(21 to setOf(20), 30 to setOf(20, 21), 50 to setOf(30, 40), 60 to setOf(50))
+    }
+}

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
  * Deposit deductions are records of `order/auth/pay/info` ({orderId, type 1 car / 2 violation deposit,
  * subject, amount, status 20 paid}), within the deposits of the order's vehicle
  * (`product/product/sku/extend` by productSkuId). The shop's vehicles are `product/shop/product/sku`
- * ({shopId, carName, publishStatus, productSku{productSkuAttributes[{productAttributeTypeId 8: plate}]}}).
+ * ({shopId, name, publishStatus, productSku{productSkuAttributes[{productAttributeTypeId 8: plate}]}}).
  */
 internal class Merchant(private val backend: BackendStub) {
 
@@ -87,7 +87,7 @@ internal class Merchant(private val backend: BackendStub) {
         return JsonObject().apply { addProperty("orderId", order.get("id").asInt) }
     }
 
-    /** The vehicles of the shop shop_id; keyword matches the name or an attribute, number the plate's end. */
+    /** The vehicles of the shop shop_id; keyword matches its name or an attribute, number the plate's end. */
     private fun shopVehicles(call: Call): JsonElement {
         val keyword = call.string("keyword")
         val number = call.string("number")
@@ -96,7 +96,7 @@ internal class Merchant(private val backend: BackendStub) {
             val values = attributes.map { it.asJsonObject }
             val plate = values.firstOrNull { it.get("productAttributeTypeId")?.asInt == 8 }?.get("productAttributeValue")?.asString.orEmpty()
             sku.get("shopId")?.asInt == call.int("shop_id") &&
-                (keyword == null || (values.map { it.get("productAttributeValue")?.asString.orEmpty() } + sku.get("carName")?.asString.orEmpty()).any { it.contains(keyword) }) &&
+                (keyword == null || (values.map { it.get("productAttributeValue")?.asString.orEmpty() } + sku.get("name")?.asString.orEmpty()).any { it.contains(keyword) }) &&
                 (number == null || plate.endsWith(number))
         })
     }

@@ -135,6 +135,7 @@ class OrderVM : BaseUploadVM() {
             onRequest = {
                 orderUpdate.value = Order(id = id, status = status).update()
             }
+            requestCode = Order().requestUpdateUrl()
         }
     }
 

@@ -35,6 +35,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttp
 
+/** Test helper: logs the app in as the owner of shop 7 ("鹏城租车"), which is also the shop they work for (GlobalData.myShopId). */
+internal fun BackendStub.logInShopOwner(phone: String = "13800138000") {
+    val user = addAccount(phone, "secret1")
+    seed("product/shop", """{"id":7,"userId":${user["id"]},"name":"鹏城租车"}""")
+    user.add("userShops", JsonParser.parseString("""[{"shopId":7}]"""))
+    seed("ups/user", user)
+    logInApp(phone)
+}
+
 /** J21 the shop's wallet, withdrawal and its account; J22 store credit: accounts, bills, repayment. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
@@ -43,12 +52,8 @@ class MoneyTest {
     @Before
     fun start() {
         System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-        // The logged-in user owns shop 7 and works for it, with its wallet 3.
-        val user = backend.addAccount(PHONE, "secret1")
-        backend.seed("product/shop", """{"id":7,"userId":${user["id"]},"name":"鹏城租车"}""", """{"id":9,"userId":99,"name":"华南车行"}""")
-        user.add("userShops", JsonParser.parseString("""[{"shopId":7}]"""))
-        backend.seed("ups/user", user)
-        backend.logInApp(PHONE)
+        backend.logInShopOwner()
+        backend.seed("product/shop", """{"id":9,"userId":99,"name":"华南车行"}""")
         backend.seed("money/wallet", """{"id":3,"objectId":7,"money":500}""")
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.R
@@ -16,13 +17,17 @@ import com.sz.jhzuche.ui.activity.MineVehicleActivity
 import com.sz.jhzuche.ui.activity.MineVehicleDetailActivity
 import com.sz.jhzuche.ui.activity.MineVehicleSearchActivity
 import com.sz.jhzuche.ui.activity.MyCarActivity
+import com.sz.jhzuche.ui.activity.ViolationReportResultActivity
 import com.sz.jhzuche.ui.fragment.MerchantOrderListFragment
 import com.sz.jhzuche.ui.fragment.MyCarForSaleListFragment
 import com.sz.jhzuche.ui.fragment.MyCarOderListFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
+import com.sz.jhzuche.viewmodel.ViolationReportModel
+import com.sz.jhzuche.viewmodel.model.base.LJReport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttp
 
-/** J24 the shop's orders by status, an order's steps and deposit deductions; the shop's vehicles, searched and published. */
+/** J24 the shop's orders by status, an order's steps and deposit deductions; the shop's vehicles, searched and published; a violation report. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantTest {
     private val backend = BackendStub()
@@ -200,5 +205,16 @@ class MerchantTest {
         search.mDataBind.edtCondition.setText("奔驰")
         search.mDataBind.edtCondition.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         runMainLooperUntil { search.mDataBind.llEmptyPage.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aViolationReportIsAddedAndItsResultShown() {
+        val result = open(ViolationReportResultActivity::class.java)
+        val model = ViewModelProvider(result)[ViolationReportModel::class.java]
+        model.getReportAdd(LJReport(remark = "闯红灯，已处理", realName = "李四", phone = "13900139000"))
+        runMainLooperUntil { model.reportData.value != null }
+        assertEquals("闯红灯，已处理", backend.records("base/report").single()["remark"].asString)
+        result.mDataBind.tvComplete.performClick()
+        assertTrue(result.isFinishing)
     }
 }

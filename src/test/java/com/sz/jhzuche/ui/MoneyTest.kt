@@ -15,6 +15,7 @@ import com.sz.jhzuche.ui.activity.CreditAuthorityActivity
 import com.sz.jhzuche.ui.activity.CreditBillActivity
 import com.sz.jhzuche.ui.activity.CreditPayActivity
 import com.sz.jhzuche.ui.activity.CreditSearchActivity
+import com.sz.jhzuche.ui.activity.MoneyDetailActivity
 import com.sz.jhzuche.ui.activity.WalletIncomeActivity
 import com.sz.jhzuche.ui.activity.WithdrawActivity
 import com.sz.jhzuche.ui.activity.WithdrawBindAlipayActivity
@@ -106,6 +107,9 @@ class MoneyTest {
         val flow = backend.records("money/wallet/flow").last()
         assertEquals(listOf(201.0, 200.0), listOf(flow["type"].asDouble, flow["money"].asDouble))
         assertEquals("zs@example.com", flow["account"].asString)
+        // 提现记录 (MoneyDetailActivity, which nothing opens) lists it.
+        val records = open(MoneyDetailActivity::class.java)
+        runMainLooperUntil { records.mDataBind.rlvMoneyDetails.adapter!!.itemCount == 1 }
     }
 
     @Test

@@ -113,12 +113,15 @@ class MerchantTest {
     }
 
     @Test
-    fun aStepTheOrdersStatusNoLongerAllowsIsRefused() {
-        backend.seed("order/order", order(11, 20))
-        val detail = open(MerchantOrderDetailActivity::class.java, Intent().putExtra("id", 11))
-        runMainLooperUntil { detail.mDataBind.tvMerchantQueRenQuChe.visibility == View.VISIBLE }
+    fun aStepTheOrdersStatusNoLongerAllowsIsRefusedWithTheServersMessage() {
+        backend.seed("order/order", order(11, 21))
+        val screen = open(MerchantOrderActivity::class.java, Intent().putExtra("currentPos", 1))
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<MerchantOrderListFragment>()
+            .single { it.requireArguments().getString("status") == "20,21" }
+        runMainLooperUntil { tab.mDataBind.rlvOrderList.childCount == 1 }
+        // The customer cancels meanwhile.
         backend.seed("order/order", order(11, 70))
-        confirm(detail.mDataBind.tvMerchantQueRenQuChe)
+        confirm(tab.mDataBind.rlvOrderList.getChildAt(0).findViewById(R.id.tvMerchantQueRenQuChe))
         runMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("订单状态已变更，不能进行此操作", ShadowToast.getTextOfLatestToast())
         assertEquals(70, status(11))

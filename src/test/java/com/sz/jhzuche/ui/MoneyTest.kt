@@ -20,6 +20,7 @@ import com.sz.jhzuche.ui.activity.WalletIncomeActivity
 import com.sz.jhzuche.ui.activity.WithdrawActivity
 import com.sz.jhzuche.ui.activity.WithdrawBindAlipayActivity
 import com.sz.jhzuche.ui.fragment.CreditGiveMeFragment
+import com.sz.jhzuche.ui.fragment.CreditOthersFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
 import android.view.inputmethod.EditorInfo
@@ -163,9 +164,13 @@ class MoneyTest {
     @Test
     fun creditGivenToTheShopListsItsBillAndIsRepaidByBalance() {
         seedCredit()
+        // Credit shop 7 gives to shop 11.
+        backend.seed("money/credit/account", """{"id":6,"shopId":7,"authorizedShopId":11,"amount":800,"expend":0,"repay":0,"status":1,"authorizedShop":{"id":11,"name":"华东车行"}}""")
         val authority = open(CreditAuthorityActivity::class.java, Intent().putExtra("shopIdStr", "7"))
         val giveMe = authority.supportFragmentManager.fragments.filterIsInstance<CreditGiveMeFragment>().single()
-        runMainLooperUntil { giveMe.mDataBind.rlvCreditGiveMeList.childCount == 1 }
+        val others = authority.supportFragmentManager.fragments.filterIsInstance<CreditOthersFragment>().single()
+        runMainLooperUntil { giveMe.mDataBind.rlvCreditGiveMeList.childCount == 1 && others.mDataBind.rlvCreditOthersList.childCount == 1 }
+        assertEquals("华东车行", others.mDataBind.rlvCreditOthersList.getChildAt(0).findViewById<TextView>(R.id.tvCreditStoreName).text.toString())
         val row = giveMe.mDataBind.rlvCreditGiveMeList.getChildAt(0)
         assertEquals("华南车行", row.findViewById<TextView>(R.id.tvCreditStoreName).text.toString())
         assertEquals("可用额度：700", row.findViewById<TextView>(R.id.tvCreditAvailableQuota).text.toString())
@@ -188,7 +193,7 @@ class MoneyTest {
 
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertEquals(200.0, wallet(), 0.0)
-        val account = backend.records("money/credit/account").single()
+        val account = backend.records("money/credit/account").first()
         assertEquals(listOf(0.0, 0.0), listOf(account["repay"].asDouble, account["expend"].asDouble))
         assertEquals(listOf(1, 1), backend.records("money/credit/flow").map { it["status"].asInt })
         assertEquals(101, backend.records("money/credit/flow").last()["type"].asInt)

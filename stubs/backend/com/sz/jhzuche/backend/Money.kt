@@ -95,15 +95,21 @@ internal class Money(private val backend: BackendStub) {
 
     /**
      * Repays a bill. By balance (payWay 1) it takes the amount off the wallet, frees it on the credit
-     * account and settles the account's flows; by Alipay or WeChat it answers the order string the
-     * payment SDK would take, and the bill waits for that payment.
+     * account and settles the account's flows; by Alipay (2) or WeChat (3) it answers the order string
+     * or the fields that payment SDK takes, and the bill waits for that payment.
      */
     private fun repayCredit(call: Call): JsonElement {
         val bill = backend.store(BILLS).select(JsonObject().apply { addProperty("id", call.int("creditBillId") ?: 0) })
             .firstOrNull { it.get("status").asInt == 0 } ?: throw Refused(500, "账单不存在或已支付")
         val amount = bill.get("amount").asDouble
         val billNo = bill.get("billNo").asString
-        if (call.int("payWay") != 1) return JsonPrimitive("""{"prepayid":"$billNo","total_amount":"$amount"}""")
+        when (call.int("payWay")) {
+            2 -> return JsonPrimitive("out_trade_no=$billNo&total_amount=$amount&subject=授信还款")
+            3 -> return JsonPrimitive(JsonObject().apply {
+                listOf("appid" to "wx_stand_in", "partnerid" to "stand_in", "prepayid" to billNo, "package" to "Sign=WXPay",
+                    "noncestr" to billNo, "timestamp" to BackendStub.epochSeconds().toString(), "sign" to "unsigned").forEach { (name, value) -> addProperty(name, value) }
+            }.toString())
+        }
         val wallet = wallet(call.int("walletId"))
         if (wallet.get("money").asDouble < amount) throw Refused(500, "钱包余额不足")
         takeFromWallet(wallet, amount)

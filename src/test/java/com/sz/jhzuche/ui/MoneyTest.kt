@@ -210,14 +210,22 @@ class MoneyTest {
     }
 
     @Test
-    fun repaymentAboveTheBalanceIsRefused() {
+    fun repaymentAboveTheBalanceIsRefusedAndByWechatEndsUnpaid() {
         seedCredit()
         backend.seed("money/wallet", """{"id":3,"objectId":7,"money":100}""")
+        backend.seed("order/creditBill", """{"id":1,"billNo":"CB1","creditAccountId":5,"amount":300,"status":0}""")
         val pay = open(CreditPayActivity::class.java, Intent().putExtra("creditBillId", 1).putExtra("money", 300.0))
         runMainLooperUntil { pay.walletLoaded() }
         pay.mDataBind.llBalance.performClick()
         assertEquals("钱包余额不足", ShadowToast.getTextOfLatestToast())
+
+        // WeChat stays chosen; no WeChat app here, so the bill stays unpaid.
+        later()
+        pay.mDataBind.tvConfirmPayment.performClick()
+        runMainLooperUntil { pay.isFinishing }
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertEquals(100.0, wallet(), 0.0)
+        assertEquals(0, backend.records("order/creditBill").single()["status"].asInt)
         assertEquals(300.0, backend.records("money/credit/account").single()["repay"].asDouble, 0.0)
     }
 

@@ -117,7 +117,7 @@ class MoneyTest {
     fun withdrawalRefusesAnEmptyAmountAnAmountAboveTheBalanceAndAWrongCode() {
         backend.seed("money/bank", """{"userId":${GlobalData.accountData.value!!.id},"name":"张三","bankName":"支付宝","account":"zs@example.com"}""")
         val screen = open(WithdrawActivity::class.java)
-        runMainLooperUntil { screen.mDataBind.tvLeftMoney.text.contains("500") }
+        runMainLooperUntil { screen.mDataBind.tvAlipayAccount.text.toString() == "zs@example.com" && screen.mDataBind.tvLeftMoney.text.contains("500") }
         assertFalse(screen.mDataBind.btnWithdrawal.isEnabled)
 
         screen.mDataBind.etInputMoney.setText("600")

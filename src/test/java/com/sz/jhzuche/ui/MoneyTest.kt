@@ -100,6 +100,7 @@ class MoneyTest {
         DialogUtils.Dialogview.findViewById<View>(R.id.tvGetCode).performClick()
         runMainLooperUntil { backend.smsCode(PHONE) != null }
         DialogUtils.Dialogview.findViewById<TextView>(R.id.etInputCode).text = backend.smsCode(PHONE)
+        later()
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvSubmit).performClick()
         runMainLooperUntil { screen.isFinishing }
 

@@ -133,7 +133,7 @@ class MerchantTest {
         backend.seed("order/driver", """{"id":4,"name":"王五","phone":"13700137000","identityNumber":"440301199001011234"}""")
         backend.seed("order/order", order(11, 50, retail = true))
         val detail = open(MerchantOrderDetailActivity::class.java, Intent().putExtra("id", 11))
-        runMainLooperUntil { detail.mDataBind.tvMerchantDepositDeduction.visibility == View.VISIBLE }
+        runMainLooperUntil { detail.mDataBind.tvMerchantDepositDeduction.visibility == View.VISIBLE && detail.mDataBind.tvPersonUsingVehicle.text.startsWith("王五 13700137000") }
 
         fun deduct(amount: String) {
             later()

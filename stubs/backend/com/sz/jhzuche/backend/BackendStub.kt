@@ -17,6 +17,11 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 /**
  * The backend the app talks to. `start()` gives the base URL that the system property
@@ -36,7 +41,7 @@ class BackendStub {
     private val lock = Any()
     private val stores = HashMap<String, Store>()
     private val handlers = HashMap<String, (Call) -> JsonElement?>()
-    private val accounts = Accounts(this)
+    internal val accounts = Accounts(this)
     private val versions = Versions(this)
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -49,6 +54,8 @@ class BackendStub {
         versions.addHandlers(handlers)
         VehicleTracks(this).addHandlers(handlers)
         Products(this).addHandlers(handlers)
+        Money(this).addHandlers(handlers)
+        Merchant(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */
@@ -185,6 +192,13 @@ class BackendStub {
         private val gson = Gson()
 
         fun epochSeconds() = System.currentTimeMillis() / 1000
+
+        /** The great-circle distance in km between two points given in degrees (haversine). */
+        fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+            val (phi1, lambda1, phi2, lambda2) = listOf(lat1, lng1, lat2, lng2).map(Math::toRadians)
+            val h = sin((phi2 - phi1) / 2).pow(2) + cos(phi1) * cos(phi2) * sin((lambda2 - lambda1) / 2).pow(2)
+            return 2 * 6371 * asin(sqrt(h))
+        }
     }
 }
 

@@ -11,12 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.sz.jhzuche.global.Config
 import jiguang.chat.pickerimage.utils.MD5
-import kotlin.math.asin
 import kotlin.math.ceil
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * Orders are the records of `order/order`; they read the goods (`product/goods`, with its model in
@@ -137,7 +132,10 @@ internal class Orders(private val backend: BackendStub) {
             backend.store(WALLETS).all().firstOrNull { it.int("id") == order.int("walletId") }
                 ?.let { it.addProperty("money", it.double("money") + amount) }
             backend.store(CREDITS).all().firstOrNull { it.int("id") == order.int("creditAccountId") }
-                ?.let { it.addProperty("expend", it.double("expend") - amount) }
+                ?.let {
+                    it.addProperty("expend", it.double("expend") - amount)
+                    it.addProperty("repay", it.double("repay") - amount)
+                }
             payInfo.addProperty("status", 21)
             payInfo.addProperty("updateTime", BackendStub.epochSeconds())
             changed.add("payInfos", JsonArray().apply { add(payInfo) })
@@ -170,6 +168,14 @@ internal class Orders(private val backend: BackendStub) {
                 if (account.int("status") == 0 || account.int("freezeStatus") == 1) throw Refused(500, "授信额度不可用")
                 if (account.double("amount") - account.double("expend") < amount) throw Refused(500, "授信额度不足")
                 account.addProperty("expend", account.double("expend") + amount)
+                account.addProperty("repay", account.double("repay") + amount)
+                backend.store(CREDIT_FLOWS).put(JsonObject().apply {
+                    addProperty("creditAccountId", account.int("id"))
+                    addProperty("orderNo", order.get("orderNo").asString)
+                    addProperty("type", 201)
+                    addProperty("amount", amount)
+                    addProperty("status", 0)
+                })
                 paid.addProperty("creditAccountId", account.int("id"))
             }
             2 -> return JsonPrimitive(alipayOrder("alipay.trade.app.pay", order))
@@ -282,12 +288,8 @@ internal class Orders(private val backend: BackendStub) {
             ?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
 
     /** The great-circle distance in km between two addresses' latitude and longitude. */
-    private fun km(from: JsonObject, to: JsonObject): Double {
-        val (lat1, lon1) = listOf(from.double("latitude"), from.double("longitude")).map(Math::toRadians)
-        val (lat2, lon2) = listOf(to.double("latitude"), to.double("longitude")).map(Math::toRadians)
-        val h = sin((lat2 - lat1) / 2).pow(2) + cos(lat1) * cos(lat2) * sin((lon2 - lon1) / 2).pow(2)
-        return 2 * 6371 * asin(sqrt(h))
-    }
+    private fun km(from: JsonObject, to: JsonObject): Double =
+        BackendStub.km(from.double("latitude"), from.double("longitude"), to.double("latitude"), to.double("longitude"))
 
     private companion object {
         const val ORDERS = "order/order"
@@ -298,6 +300,7 @@ internal class Orders(private val backend: BackendStub) {
         const val USERS = "ups/user"
         const val WALLETS = "money/wallet"
         const val CREDITS = "money/credit/account"
+        const val CREDIT_FLOWS = "money/credit/flow"
         const val PAY_MINUTES = 10
         const val TIMED_OUT = 91
         const val DELETED = 100

@@ -7,11 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import kotlin.math.asin
 import kotlin.math.ceil
-import kotlin.math.cos
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * An offer is a record of `product/goods` ({shopId, modelId, price, servicesMoney, recommendId,
@@ -187,7 +183,7 @@ internal class Products(private val backend: BackendStub) {
                 addProperty("betweenDay", days)
                 addProperty("totalMoney", (price + services) * days)
             }
-            shop.addProperty("distance", here?.let { distance(it, shop.double("latitude"), shop.double("longitude")) } ?: 0.0)
+            shop.addProperty("distance", here?.let { BackendStub.km(it.first, it.second, shop.double("latitude"), shop.double("longitude")) } ?: 0.0)
             JsonObject().apply {
                 addProperty("id", goods.int("id"))
                 addProperty("goodsId", goods.int("id"))
@@ -210,13 +206,6 @@ internal class Products(private val backend: BackendStub) {
         }
     }
 
-    /** Kilometres between two points (haversine). */
-    private fun distance(from: Pair<Double, Double>, lat: Double, lng: Double): Double {
-        val rad = Math.PI / 180
-        val a = sin((lat - from.first) * rad / 2).let { it * it } +
-            cos(from.first * rad) * cos(lat * rad) * sin((lng - from.second) * rad / 2).let { it * it }
-        return 2 * 6371 * asin(sqrt(a))
-    }
 
     private fun records(model: String) = backend.store(model).all().map { it.deepCopy() }
 

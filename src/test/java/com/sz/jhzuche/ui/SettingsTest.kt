@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /** J25, J27, J28 and the mine tab: the user, the shop row, personal information, settings, feedback, customer service, driver call. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,9 @@ class SettingsTest {
         backend.seed("ups/user", user)
         backend.seed("product/shop", """{"id":5,"userId":${user["id"]},"status":10,"level":2,"points":350,"nextLevelPoint":500,"company":{"id":1,"name":"顺达租车"}}""")
         backend.seed("base/advertising", """{"type":3,"imageUrl":"mine.png"}""", """{"type":1,"imageUrl":"home.png"}""")
-        backend.seed("money/wallet", """{"objectId":5,"money":1234.5,"monthIncome":300,"yesterdayIncome":20}""")
+        val wallet = backend.seed("money/wallet", """{"objectId":5,"money":1234.5}""").single()["id"]
+        val now = System.currentTimeMillis() / 1000
+        backend.seed("money/wallet/flow", """{"objectId":$wallet,"money":280,"createTime":$now}""", """{"objectId":$wallet,"money":20,"createTime":${now - 86400}}""")
         backend.logInApp(PHONE, PASSWORD)
         val (_, tab) = mineTab()
         runMainLooperUntil { tab.mDataBind.tvTotalMoney.text.toString() == "1234" && tab.mDataBind.banner.adapter != null }
@@ -83,7 +86,8 @@ class SettingsTest {
         assertEquals("我的门店", (tab.mDataBind.rlvMineFunctionList.adapter as MineFunctionAdapter).data[0].name)
         assertEquals(View.VISIBLE, tab.mDataBind.llMineWorkbench.visibility)
         assertEquals("升级VIP3还差150", tab.mDataBind.tvLevelNext.text.toString())
-        assertEquals(listOf("300", "20"), listOf(tab.mDataBind.tvMonthIncome.text.toString(), tab.mDataBind.tvYesterdayIncome.text.toString()))
+        val month = if (LocalDate.now().dayOfMonth > 1) "300" else "280"
+        assertEquals(listOf(month, "20"), listOf(tab.mDataBind.tvMonthIncome.text.toString(), tab.mDataBind.tvYesterdayIncome.text.toString()))
 
         tab.tapGrid(4)
         assertTrue(DialogUtils.mDialog.isShowing)

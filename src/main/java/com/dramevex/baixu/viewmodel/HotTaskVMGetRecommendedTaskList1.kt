@@ -1,5 +1,6 @@
 package com.dramevex.baixu.viewmodel
 
+import com.sz.jhzuche.viewmodel.HotTaskVM
 import com.sz.jhzuche.viewmodel.model.product.LJProduct
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 

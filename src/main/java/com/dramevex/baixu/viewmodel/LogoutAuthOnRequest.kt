@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LogoutAuthOnRequest(
         private val vm: ChangePhoneVM
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Publishes the logout result to vm.logoutAuth; the coroutine scope goes unused.
      */

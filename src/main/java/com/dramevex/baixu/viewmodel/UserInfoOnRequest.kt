@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UserInfoOnRequest(
         private val vm: ChangePhoneVM,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Fetches user info into vm.infoUser; the coroutine scope goes unused.
      */

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import com.dramevex.baixu.R
 import com.sz.jhzuche.common.Callback
-import com.dramevex.baixu.databinding.ActivityChangePhoneBinding
+import com.sz.jhzuche.databinding.ActivityChangePhoneBinding
 import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
@@ -108,7 +108,7 @@ class ChangePhoneActivity : BaseDbActivity<ChangePhoneVM, ActivityChangePhoneBin
         mViewModel.sendCode.observe(this, Observer {
             showMsg("短信已发送至您手机，请注意查收")
         })
-        mViewModel.CheckPhoneCode.observe(this, Observer {
+        mViewModel.checkPhoneCode.observe(this, Observer {
             val intent = Intent(this, InputCodeActivity::class.java)
             // Forwards the just-checked code to InputCodeActivity, whose result returns through
             // onActivityResult.

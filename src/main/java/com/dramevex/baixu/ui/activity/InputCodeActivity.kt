@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
 import com.dramevex.baixu.R
 import com.sz.jhzuche.common.Callback
-import com.dramevex.baixu.databinding.ActivityInputCodeBinding
+import com.sz.jhzuche.databinding.ActivityInputCodeBinding
 import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.utils.MyUtils
 import com.dramevex.baixu.viewmodel.ChangePhoneVM
@@ -19,6 +19,7 @@ import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.dramevex.library.net.entity.base.LoadStatusEntity
+import com.sz.jhzuche.ui.activity.LoginActivity
 
 class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding>() {
     /**

@@ -226,6 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMPANYADD = 67;
 
+  private static final int LAYOUT_ACTIVITYCHOICEADDRESS = 68;
+
+  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 69;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
@@ -304,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_order, LAYOUT_FRAGMENTTABORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_add, LAYOUT_ACTIVITYCOMPANYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_address, LAYOUT_ACTIVITYCHOICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
   }
 
   /**
@@ -739,6 +745,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_company_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOICEADDRESS: {
+          if ("layout/activity_choice_address_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityChoiceAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDRESSEDIT: {
+          if ("layout/activity_address_edit_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityAddressEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -921,6 +939,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_order_0", R.layout.fragment_tab_order);
       sKeys.put("layout/activity_all_categories_0", R.layout.activity_all_categories);
       sKeys.put("layout/activity_company_add_0", R.layout.activity_company_add);
+      sKeys.put("layout/activity_choice_address_0", R.layout.activity_choice_address);
+      sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
     }
   }
 }

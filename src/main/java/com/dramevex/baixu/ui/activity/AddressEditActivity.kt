@@ -20,6 +20,7 @@ import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.sz.jhzuche.viewmodel.model.base.Address
 import jiguang.chat.location.activity.MapPickerActivity
+import java.io.Serializable
 
 /**
  * 添加修改地址
@@ -147,7 +148,7 @@ class AddressEditActivity : BaseDbActivity<ChoiceAddressVM, ActivityAddressEditB
                         mAddress.latitude=latitude
                         mAddress.longitude=longitude
                         val mIntent= Intent()
-                        mIntent.putExtra("mAddress",mAddress)
+                        mIntent.putExtra("mAddress",mAddress as Serializable)
                         this.setResult(1007,mIntent)
                         this.finish()
                     }else {

@@ -15,7 +15,7 @@ import java.util.ArrayList
  *  选择地址
  *
  */
-class AddressChoiceAdapter(data: ArrayList<LJUserAddress>) :
+class AddressChoiceAdapter(data: ArrayList<LJUserAddress> = arrayListOf()) :
     BaseQuickAdapter<LJUserAddress, BaseViewHolder>(
         R.layout.item_choice_address,
         null

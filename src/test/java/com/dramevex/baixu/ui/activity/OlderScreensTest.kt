@@ -1,5 +1,9 @@
 package com.dramevex.baixu.ui.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.dramevex.baixu.R
 import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
@@ -56,5 +60,39 @@ class OlderScreensTest {
         assertEquals("13900139000", backend.records("ups/user").single { it["id"].asInt == user.id }["phone"].asString)
         assertEquals(LoginActivity::class.java.name, shadowOf(input).nextStartedActivity.component!!.className)
         assertEquals(1111, shadowOf(input).resultCode)
+    }
+
+    /** The address slots: the home slot's editor adds an address with a picked place; editing it again updates it. */
+    @Test
+    fun homeSlotAddsAnAddressThenEditsIt() {
+        backend.logInApp()
+        fun editHomeSlot(): AddressEditActivity {
+            val choice = Robolectric.buildActivity(AddressChoiceActivity::class.java).setup().get()
+            runMainLooperUntil { !choice.mViewModel.layoutLoading.value!! }
+            choice.mDataBind.rlvList.measure(0, 0); choice.mDataBind.rlvList.layout(0, 0, 1080, 1920)
+            choice.mDataBind.rlvList.getChildAt(0).findViewById<TextView>(R.id.tvEditAddress).performClick()
+            val edit = shadowOf(choice).nextStartedActivityForResult
+            assertEquals("家庭地址", edit.intent.getStringExtra("mTitle"))
+            return Robolectric.buildActivity(AddressEditActivity::class.java, edit.intent).setup().get()
+        }
+        val add = editHomeSlot()
+        add.mDataBind.edtContactPersonName.setText("张三")
+        add.mDataBind.edtContactPersonPhone.setText("13800138000")
+        add.mDataBind.edtAddressDetails.setText("3栋201")
+        add.mDataBind.llDetailsAddress.performClick()
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("street", "深南大道1号").putExtra("adCode", 440300).putExtra("latitude", 22.5).putExtra("longitude", 114.0))
+        Thread.sleep(500) // the screen takes one click per half second
+        add.mDataBind.btnSaveContent.performClick()
+        runMainLooperUntil { add.isFinishing }
+        val added = backend.records("ups/user/address").single()
+        assertEquals(listOf(1, "张三", "深南大道1号"), listOf(added["type"].asInt, added["address"].asJsonObject["name"].asString, added["address"].asJsonObject["street"].asString))
+
+        val edit = editHomeSlot()
+        assertEquals("张三", edit.mDataBind.edtContactPersonName.text.toString())
+        edit.mDataBind.edtContactPersonName.setText("李四")
+        edit.mDataBind.btnSaveContent.performClick()
+        runMainLooperUntil { edit.isFinishing }
+        assertEquals("李四", backend.records("ups/user/address").single()["address"].asJsonObject["name"].asString)
     }
 }

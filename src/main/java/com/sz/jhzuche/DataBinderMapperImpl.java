@@ -230,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDRESSEDIT = 69;
 
+  private static final int LAYOUT_ACTIVITYAPPLYFORCANCEL = 70;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
@@ -310,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_add, LAYOUT_ACTIVITYCOMPANYADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_address, LAYOUT_ACTIVITYCHOICEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applyfor_cancel, LAYOUT_ACTIVITYAPPLYFORCANCEL);
   }
 
   /**
@@ -757,6 +760,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAPPLYFORCANCEL: {
+          if ("layout/activity_applyfor_cancel_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityApplyforCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_applyfor_cancel is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -941,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_company_add_0", R.layout.activity_company_add);
       sKeys.put("layout/activity_choice_address_0", R.layout.activity_choice_address);
       sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
+      sKeys.put("layout/activity_applyfor_cancel_0", R.layout.activity_applyfor_cancel);
     }
   }
 }

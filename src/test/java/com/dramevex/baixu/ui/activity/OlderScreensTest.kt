@@ -95,4 +95,22 @@ class OlderScreensTest {
         runMainLooperUntil { edit.isFinishing }
         assertEquals("李四", backend.records("ups/user/address").single()["address"].asJsonObject["name"].asString)
     }
+
+    /** Cancelling an order with a reason and a phone: the order goes to status 110 with both in its flow. */
+    @Test
+    fun cancelApplicationSavesTheReasonOnTheOrder() {
+        backend.logInApp()
+        val order = backend.seed("order/order", mapOf("status" to 20, "name" to "大众朗逸")).single()
+        val screen = Robolectric.buildActivity(ApplyForCancelActivity::class.java,
+            Intent().putExtra("OrderId", order["id"].asInt).putExtra("TaskTitle", "大众朗逸")).setup().get()
+        screen.mDataBind.edtApplyForCancelReason.setText("行程有变")
+        screen.mDataBind.edtApplyForPhone.setText("13800138000")
+        runMainLooperUntil { screen.mDataBind.btnSubmitApplication.isEnabled }
+        screen.mDataBind.btnSubmitApplication.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val saved = backend.records("order/order").single()
+        assertEquals(listOf(110, "行程有变", "13800138000"), listOf(saved["status"].asInt,
+            saved["orderFlow"].asJsonObject["cancelReason"].asString, saved["orderFlow"].asJsonObject["contactPhone"].asString))
+    }
 }

@@ -232,6 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPLYFORCANCEL = 70;
 
+  private static final int LAYOUT_ACTIVITYCOMMUNITYPROMOTION = 71;
+
+  private static final int LAYOUT_ACTIVITYPUSHORDERDIALOG = 72;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
@@ -313,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_address, LAYOUT_ACTIVITYCHOICEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applyfor_cancel, LAYOUT_ACTIVITYAPPLYFORCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_promotion, LAYOUT_ACTIVITYCOMMUNITYPROMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_order_dialog, LAYOUT_ACTIVITYPUSHORDERDIALOG);
   }
 
   /**
@@ -766,6 +772,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_applyfor_cancel is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMUNITYPROMOTION: {
+          if ("layout/activity_community_promotion_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCommunityPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_community_promotion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUSHORDERDIALOG: {
+          if ("layout/activity_push_order_dialog_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityPushOrderDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_push_order_dialog is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -951,6 +969,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_choice_address_0", R.layout.activity_choice_address);
       sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
       sKeys.put("layout/activity_applyfor_cancel_0", R.layout.activity_applyfor_cancel);
+      sKeys.put("layout/activity_community_promotion_0", R.layout.activity_community_promotion);
+      sKeys.put("layout/activity_push_order_dialog_0", R.layout.activity_push_order_dialog);
     }
   }
 }

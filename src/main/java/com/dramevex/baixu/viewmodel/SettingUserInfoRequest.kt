@@ -1,6 +1,7 @@
 package com.dramevex.baixu.viewmodel
 
 import com.sz.jhzuche.viewmodel.model.ups.LJUser
+import com.sz.jhzuche.viewmodel.SettingVM
 import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
 
 /**

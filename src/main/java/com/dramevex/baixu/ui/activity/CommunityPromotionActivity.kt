@@ -3,7 +3,7 @@ package com.dramevex.baixu.ui.activity
 import android.os.Bundle
 import android.view.View
 import com.dramevex.baixu.databinding.ActivityCommunityPromotionBinding
-import com.dramevex.baixu.viewmodel.SettingVM
+import com.sz.jhzuche.viewmodel.SettingVM
 import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.common.ext.setOnclickNoRepeat

@@ -13,9 +13,12 @@ fun Any.logE(msg: String) {
 fun logE(owner: Any, msg: String) = owner.logE(msg)
 
 /** Logs msg at debug level, tagged with the class of owner. */
-fun logD(owner: Any, msg: String) {
-    Log.d(owner.javaClass.simpleName, msg)
+fun Any.logD(msg: String) {
+    Log.d(javaClass.simpleName, msg)
 }
+
+@JvmName("logDOf")
+fun logD(owner: Any, msg: String) = owner.logD(msg)
 
 /** Logs this at assert level. */
 fun String.logA() {

@@ -8,6 +8,7 @@ import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.ui.activity.LoginActivity
+import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,5 +113,19 @@ class OlderScreensTest {
         val saved = backend.records("order/order").single()
         assertEquals(listOf(110, "行程有变", "13800138000"), listOf(saved["status"].asInt,
             saved["orderFlow"].asJsonObject["cancelReason"].asString, saved["orderFlow"].asJsonObject["contactPhone"].asString))
+    }
+
+    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog. */
+    @Test
+    fun pushedOrderShowsInThePayDialog() {
+        backend.logInApp()
+        backend.seed("order/order/platformQuickServiceOrder", mapOf("id" to 9, "money" to 120, "user" to mapOf("nickname" to "平台客服")))
+        val screen = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().get()
+        runMainLooperUntil { screen.mViewModel.platformQuickServiceOrder.value != null }
+        screen.mDataBind.tvPushOrderDialogPayment.performClick()
+
+        assertEquals(android.view.View.GONE, screen.mDataBind.llPushOrderDialogLayout.visibility)
+        assertEquals("120", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals("平台客服", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPayTitle).text.toString())
     }
 }

@@ -236,6 +236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPUSHORDERDIALOG = 72;
 
+  private static final int LAYOUT_ACTIVITYTRANSACTIONDETAIL = 73;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
@@ -319,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applyfor_cancel, LAYOUT_ACTIVITYAPPLYFORCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_promotion, LAYOUT_ACTIVITYCOMMUNITYPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_order_dialog, LAYOUT_ACTIVITYPUSHORDERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
   }
 
   /**
@@ -784,6 +787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_push_order_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
+          if ("layout/activity_transaction_detail_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityTransactionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction_detail is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -971,6 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_applyfor_cancel_0", R.layout.activity_applyfor_cancel);
       sKeys.put("layout/activity_community_promotion_0", R.layout.activity_community_promotion);
       sKeys.put("layout/activity_push_order_dialog_0", R.layout.activity_push_order_dialog);
+      sKeys.put("layout/activity_transaction_detail_0", R.layout.activity_transaction_detail);
     }
   }
 }

@@ -128,4 +128,19 @@ class OlderScreensTest {
         assertEquals("120", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("平台客服", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPayTitle).text.toString())
     }
+
+    /** The transaction details list the signed-in user's payments only. */
+    @Test
+    fun transactionDetailsListTheUsersPayments() {
+        val user = backend.logInApp()
+        backend.seed("order/payInfo", mapOf("userId" to user.id, "money" to 300, "remark" to "租车押金"),
+            mapOf("userId" to user.id + 1, "money" to 80, "remark" to "他人订单"))
+        val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java).setup().get()
+        runMainLooperUntil { screen.mViewModel.payInfoListData.value != null }
+
+        val list = screen.mDataBind.rlvMoneyDetails
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("租车押金", list.getChildAt(0).findViewById<TextView>(R.id.tvPaymentMethod).text.toString())
+    }
 }

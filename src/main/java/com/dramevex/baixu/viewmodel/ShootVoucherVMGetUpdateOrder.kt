@@ -8,8 +8,7 @@ import com.sz.jhzuche.viewmodel.request.HttpRequestDsl
  */
 internal class ShootVoucherVMGetUpdateOrder(private val vm: ShootVoucherVM, private val order: LJOrder, ) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.onRequest = {
-        }
+        dsl.onRequest = { vm.updateOrder.value = order.update() }
         dsl.loadingType = 1
         dsl.requestCode = LJOrder().requestUpdateUrl()
     }

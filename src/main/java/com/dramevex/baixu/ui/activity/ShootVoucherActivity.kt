@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityShootVoucherBinding
 import com.sz.jhzuche.global.OssCallback
-import com.dramevex.baixu.ui.adapter.PhotoListAdapter
+import com.sz.jhzuche.ui.adapter.PhotoListAdapter
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideCacheEngine
 import com.sz.jhzuche.utils.GlideEngine
@@ -79,7 +79,7 @@ class ShootVoucherActivity :BaseDbActivity<ShootVoucherVM,ActivityShootVoucherBi
         if (savedInstanceState != null&&savedInstanceState?.getParcelableArrayList<Parcelable>(
                 "selectorList"
             )!=null) {
-            mPhotoListAdapter.setList(savedInstanceState.getParcelableArrayList<Parcelable>("selectorList"))
+            mPhotoListAdapter.setList(savedInstanceState.getParcelableArrayList<ImageUrl>("selectorList"))
         }
         mPhotoListAdapter.setSelectMax(maxSelectNum)
         mDataBind.rlvShootVoucher.adapter = mPhotoListAdapter
@@ -260,16 +260,16 @@ class ShootVoucherActivity :BaseDbActivity<ShootVoucherVM,ActivityShootVoucherBi
             if (selectList!=null){
                 mViewModel.uploadLocalMedias("product_",selectList,object :
                     OssCallback {
-                    override fun onSuccess(imageUrls: ArrayList<ImageUrl>) {
+                    override fun onSuccess(urls: List<String>) {
                         // 上传结果加入列表后通过handler刷新界面
-                        mImageUrlList.addAll(imageUrls)
+                        mImageUrlList.addAll(urls.map { ImageUrl(resourceUrl = it) })
                         // The handler was created together with the activity, so the list refresh
                         // and button update run on that thread rather than on whatever thread
                         // delivers the upload callback.
                         handler.sendEmptyMessage(UPDATE)
                     }
 
-                    override fun onFailure(msg: String?) {
+                    override fun onFailure() {
                     }
                 })
             }

@@ -9,6 +9,7 @@ import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.ui.activity.LoginActivity
 import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,5 +143,21 @@ class OlderScreensTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("租车押金", list.getChildAt(0).findViewById<TextView>(R.id.tvPaymentMethod).text.toString())
+    }
+
+    /** The voucher photos the screen holds are saved as the order's resources. */
+    @Test
+    fun voucherPhotosAreSavedOnTheOrder() {
+        backend.logInApp()
+        val order = backend.seed("order/order", mapOf("status" to 40)).single()
+        val screen = Robolectric.buildActivity(ShootVoucherActivity::class.java, Intent().putExtra("orderId", order["id"].asInt)
+            .putExtra("resources", arrayListOf(ImageUrl(resourceUrl = "product_voucher1.jpg")))).setup().get()
+        assertEquals(true, screen.mDataBind.btnSubmitApplication.isEnabled)
+        screen.mDataBind.btnSubmitApplication.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        assertEquals(1052, shadowOf(screen).resultCode)
+        val saved = backend.records("order/order").single()["resources"].asJsonArray
+        assertEquals(listOf("product_voucher1.jpg"), saved.map { it.asJsonObject["resourceUrl"].asString })
     }
 }

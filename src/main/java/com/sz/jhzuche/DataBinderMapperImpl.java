@@ -87,7 +87,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 67 with no gaps, one per layout. Adding a layout takes four matching
+   * Local ids run from 1 to 74 with no gaps, one per layout. Adding a layout takes four matching
    * edits: a constant with the next free value, a put in the static block below, a case in
    * getDataBinder, and a key in InnerLayoutIdLookup. Reusing a value would send two layouts to the
    * same case.
@@ -242,11 +242,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
-   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
-   * layouts". The array is sized 67 to hold all entries without growing. Its keys are kept sorted,
+   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 74
+   * layouts". The array is sized 74 to hold all entries without growing. Its keys are kept sorted,
    * so each lookup is a binary search.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
     // The order of these puts does not matter, because SparseIntArray keeps its keys sorted. If
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This turns the R.layout id into the local 1..67 id used by the switch. For example,
+    // This turns the R.layout id into the local 1..74 id used by the switch. For example,
     // R.layout.activity_login becomes 14, which selects case LAYOUT_ACTIVITYLOGIN.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // This check depends on 0 never being a real local id. An id from another package skips the
@@ -901,15 +901,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is a nested static holder, so Java builds the map only when the class is first used,
    * which is on the first getLayoutId call. Code that only uses getDataBinder never pays for
-   * building these 67 strings.
+   * building these 74 strings.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 67 with HashMap's default 0.75 load factor rounds the table up to
-     * 128 buckets. That gives a resize threshold of 96, so all 67 entries fit without a rehash.
+     * The initial capacity of 74 with HashMap's default 0.75 load factor rounds the table up to
+     * 128 buckets. That gives a resize threshold of 96, so all 74 entries fit without a rehash.
      * Adding more layouts keeps this true until the count passes 96.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       // Each key here must be the same string that getDataBinder compares against for that layout.

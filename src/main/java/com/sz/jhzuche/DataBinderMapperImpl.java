@@ -240,6 +240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSHOOTVOUCHER = 74;
 
+  private static final int LAYOUT_ACTIVITYEVALUATEORDER = 75;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
    * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 74
@@ -325,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_order_dialog, LAYOUT_ACTIVITYPUSHORDERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_voucher, LAYOUT_ACTIVITYSHOOTVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluate_order, LAYOUT_ACTIVITYEVALUATEORDER);
   }
 
   /**
@@ -802,6 +805,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_shoot_voucher is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEVALUATEORDER: {
+          if ("layout/activity_evaluate_order_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityEvaluateOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluate_order is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -991,6 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_push_order_dialog_0", R.layout.activity_push_order_dialog);
       sKeys.put("layout/activity_transaction_detail_0", R.layout.activity_transaction_detail);
       sKeys.put("layout/activity_shoot_voucher_0", R.layout.activity_shoot_voucher);
+      sKeys.put("layout/activity_evaluate_order_0", R.layout.activity_evaluate_order);
     }
   }
 }

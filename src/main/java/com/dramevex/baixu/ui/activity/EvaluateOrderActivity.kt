@@ -25,8 +25,8 @@ import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityEvaluateOrderBinding
 import com.sz.jhzuche.global.ImageUtil
 import com.sz.jhzuche.global.OssCallback
-import com.dramevex.baixu.ui.adapter.PhotoListAdapter
-import com.dramevex.baixu.ui.adapter.ViolationReportAdapter
+import com.sz.jhzuche.ui.adapter.PhotoListAdapter
+import com.sz.jhzuche.ui.adapter.ViolationReportAdapter
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.EditTextMonitorUtils
 import com.sz.jhzuche.utils.GlideCacheEngine
@@ -73,7 +73,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
     private var mImageUrlTwoList = ArrayList<ImageUrl>()
 
     private val mVioTestAdapter: ViolationReportAdapter by lazy {
-        ViolationReportAdapter()
+        ViolationReportAdapter(arrayListOf())
     }
 
     private lateinit var mPhotoListAdapter: PhotoListAdapter
@@ -101,7 +101,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
         mOrderComment.satisfactionScore = 5.0f
         //满意度大于3的情况下可以不写任何评语
         //下边的判断条件如果可信度>3&&满意度>3，就隐藏，否则就显示的情况
-        mDataBind.srbSatisfaction.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        mDataBind.srbSatisfaction.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             satisfactionScore = rating
             mOrderComment.satisfactionScore = rating
             // Floats are compared exactly. A rating outside 1.0 to 5.0, such as 0 or a half step,
@@ -145,7 +145,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
             changeButonStyles()
         }
 
-        mDataBind.srbCredibility.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        mDataBind.srbCredibility.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             creditScore = rating
             mOrderComment.creditScore = rating
             when (rating) {
@@ -197,7 +197,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
         mPhotoListAdapter.setList(mImageUrlList)
         if (savedInstanceState != null && savedInstanceState.getParcelableArrayList<Parcelable>("selectorList") != null) {
             //如果有保存的图片列表则恢复
-            mPhotoListAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList") as MutableList<ImageUrl>)
+            mPhotoListAdapter.setList(savedInstanceState.getParcelableArrayList<ImageUrl>("selectorList"))
         }
         // The adapter's limit is the same 5 used for gallery picks.
         mPhotoListAdapter.setSelectMax(maxSelectNum)
@@ -490,8 +490,8 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
                                 selectedMedias,
                                 object : OssCallback {
                                     //上传完成后刷新图片列表
-                                    override fun onSuccess(result: List<ImageUrl>) {
-                                        mImageUrlList.addAll(result)
+                                    override fun onSuccess(urls: List<String>) {
+                                        mImageUrlList.addAll(urls.map { ImageUrl(resourceUrl = it) })
                                         // The list refresh goes through handler, whose looper
                                         // belongs to the thread that built the activity. The
                                         // adapter and button update therefore run there, whatever
@@ -499,7 +499,7 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
                                         handler.sendEmptyMessage(UPDATE)
                                     }
 
-                                    override fun onFailure(message: String?) {
+                                    override fun onFailure() {
                                     }
                                 }
                             )

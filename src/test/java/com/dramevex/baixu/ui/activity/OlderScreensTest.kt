@@ -160,4 +160,22 @@ class OlderScreensTest {
         val saved = backend.records("order/order").single()["resources"].asJsonArray
         assertEquals(listOf("product_voucher1.jpg"), saved.map { it.asJsonObject["resourceUrl"].asString })
     }
+
+    /** Rating an order: a lower satisfaction shows its grade, and the comment goes to the order with both scores. */
+    @Test
+    fun ratingAnOrderAddsItsComment() {
+        val user = backend.logInApp()
+        backend.seed("base/dynamic/enum", mapOf("typeId" to 100, "name" to "车况差"))
+        val screen = Robolectric.buildActivity(EvaluateOrderActivity::class.java,
+            Intent().putExtra("OrderId", 31).putExtra("TaskTitle", "大众朗逸")).setup().get()
+        runMainLooperUntil { screen.mViewModel.getDynamicEnumData().value != null }
+        screen.mDataBind.srbSatisfaction.rating = 4f
+        assertEquals("比较好", screen.mDataBind.tvSatisfactionGrade.text.toString())
+        screen.mDataBind.btnSubmitReview.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val comment = backend.records("order/orderComment").single()
+        assertEquals(listOf(31, user.id, "大众朗逸", 4.0, 5.0), listOf(comment["orderId"].asInt, comment["userId"].asInt,
+            comment["name"].asString, comment["satisfactionScore"].asDouble, comment["creditScore"].asDouble))
+    }
 }

@@ -87,7 +87,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 74 with no gaps, one per layout. Adding a layout takes four matching
+   * Local ids run from 1 to 76 with no gaps, one per layout. Adding a layout takes four matching
    * edits: a constant with the next free value, a put in the static block below, a case in
    * getDataBinder, and a key in InnerLayoutIdLookup. Reusing a value would send two layouts to the
    * same case.
@@ -242,13 +242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEVALUATEORDER = 75;
 
+  private static final int LAYOUT_ACTIVITYCERTIFICATECERTIFICATION = 76;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
-   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 74
-   * layouts". The array is sized 74 to hold all entries without growing. Its keys are kept sorted,
+   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 76
+   * layouts". The array is sized 76 to hold all entries without growing. Its keys are kept sorted,
    * so each lookup is a binary search.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // The order of these puts does not matter, because SparseIntArray keeps its keys sorted. If
@@ -328,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_voucher, LAYOUT_ACTIVITYSHOOTVOUCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluate_order, LAYOUT_ACTIVITYEVALUATEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_certification, LAYOUT_ACTIVITYCERTIFICATECERTIFICATION);
   }
 
   /**
@@ -338,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This turns the R.layout id into the local 1..74 id used by the switch. For example,
+    // This turns the R.layout id into the local 1..76 id used by the switch. For example,
     // R.layout.activity_login becomes 14, which selects case LAYOUT_ACTIVITYLOGIN.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // This check depends on 0 never being a real local id. An id from another package skips the
@@ -811,6 +814,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_evaluate_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCERTIFICATECERTIFICATION: {
+          if ("layout/activity_certificate_certification_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCertificateCertificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificate_certification is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -910,15 +919,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is a nested static holder, so Java builds the map only when the class is first used,
    * which is on the first getLayoutId call. Code that only uses getDataBinder never pays for
-   * building these 74 strings.
+   * building these 76 strings.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 74 with HashMap's default 0.75 load factor rounds the table up to
-     * 128 buckets. That gives a resize threshold of 96, so all 74 entries fit without a rehash.
+     * The initial capacity of 76 with HashMap's default 0.75 load factor rounds the table up to
+     * 128 buckets. That gives a resize threshold of 96, so all 76 entries fit without a rehash.
      * Adding more layouts keeps this true until the count passes 96.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
       // Each key here must be the same string that getDataBinder compares against for that layout.
@@ -1001,6 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_transaction_detail_0", R.layout.activity_transaction_detail);
       sKeys.put("layout/activity_shoot_voucher_0", R.layout.activity_shoot_voucher);
       sKeys.put("layout/activity_evaluate_order_0", R.layout.activity_evaluate_order);
+      sKeys.put("layout/activity_certificate_certification_0", R.layout.activity_certificate_certification);
     }
   }
 }

@@ -12,6 +12,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
@@ -30,7 +31,7 @@ import com.dramevex.baixu.R
 import com.dramevex.baixu.databinding.ActivityCertificateCertificationBinding
 import com.sz.jhzuche.global.OssCallback
 import com.dramevex.baixu.ui.adapter.CorrespondingPictureAdapter
-import com.dramevex.baixu.ui.adapter.PhotoListAdapter
+import com.sz.jhzuche.ui.adapter.PhotoListAdapter
 import com.dramevex.baixu.ui.adapter.SamplePictureAdapter
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.utils.GlideCacheEngine
@@ -48,6 +49,7 @@ import com.dramevex.library.common.ext.setOnclickNoRepeat
 import com.dramevex.library.common.util.SpaceItemDecoration
 import com.dramevex.library.net.entity.base.LoadStatusEntity
 import com.dramevex.library.widget.toolbar.CustomToolBar
+import com.sz.jhzuche.ui.activity.ViewImageActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -193,7 +195,7 @@ class CertificateCertificationActivity :
         mCorrespondingPictureAdapter.addChildClickViewIds(R.id.llDeleteCorrespondingPicture)
         mCorrespondingPictureAdapter.setOnItemChildClickListener(object :
             OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.llDeleteCorrespondingPicture) {
                     // Clearing to an empty string keeps the slot and its objectKey, so it can be
                     // refilled. The submit check then reports it as missing.
@@ -354,7 +356,7 @@ class CertificateCertificationActivity :
 
     //============================================================
     private fun showPop() {
-        val bottomView: View? = null
+        val bottomView: ViewGroup? = null
         val contentView: View =
             View.inflate(
                 this,
@@ -480,20 +482,23 @@ class CertificateCertificationActivity :
      * Mode 0 appends every uploaded path as a new type-0 entry. Mode 1 writes only the first path
      * into the slot recorded in imageQuantity, so it relies on a single-image pick from that slot.
      */
-    private inner class ossCallback(selectList: List<LocalMedia>) : OssCallback(selectList) {
-        override fun onGetUrls(urls: ArrayList<LocalMedia>) {
+    private inner class ossCallback(selectList: List<LocalMedia>) : OssCallback {
+        override fun onSuccess(urls: List<String>) {
             if (mType == 0) {
                 for (i in 0 until urls.size) {
                     val game = ImageUrl()
-                    game.resourceUrl = urls[i].path
+                    game.resourceUrl = urls[i]
                     game.type = 0
                     mImageUrlList?.add(game)
                 }
             } else {
-                mCorrespondingPictureAdapter.data[imageQuantity].resourceUrl = urls[0].path
+                mCorrespondingPictureAdapter.data[imageQuantity].resourceUrl = urls[0]
             }
             // Refresh is routed through the handler rather than done directly in the callback.
             handler.sendEmptyMessage(UPDATE)
+        }
+
+        override fun onFailure() {
         }
     }
 }

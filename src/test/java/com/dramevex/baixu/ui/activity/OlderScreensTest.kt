@@ -10,6 +10,8 @@ import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.ui.activity.LoginActivity
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
+import org.robolectric.shadows.ShadowToast
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,5 +179,23 @@ class OlderScreensTest {
         val comment = backend.records("order/orderComment").single()
         assertEquals(listOf(31, user.id, "大众朗逸", 4.0, 5.0), listOf(comment["orderId"].asInt, comment["userId"].asInt,
             comment["name"].asString, comment["satisfactionScore"].asDouble, comment["creditScore"].asDouble))
+    }
+
+    /** A certificate type with sample pages asks for a picture of each page before it is added. */
+    @Test
+    fun certificateTypeWithPagesAsksForEachPage() {
+        backend.logInApp()
+        backend.seed("base/certificate/type", mapOf("id" to 3, "name" to "驾驶证", "resources" to listOf(
+            mapOf("type" to 1, "objectKey" to 1, "resourceUrl" to "licence_front.jpg"), mapOf("type" to 1, "objectKey" to 2, "resourceUrl" to "licence_back.jpg"))))
+        val screen = Robolectric.buildActivity(CertificateCertificationActivity::class.java,
+            Intent().putExtra("mCertificationLists", arrayListOf(LJCertificateType(id = 3, name = "驾驶证")))).setup().get()
+        runMainLooperUntil { screen.mViewModel.infoCertificateType.value != null && screen.mViewModel.infoUser.value != null }
+
+        assertEquals(android.view.View.VISIBLE, screen.mDataBind.llSamplePictureModule.visibility)
+        assertEquals(2, screen.mDataBind.rlvCorrespondingPicture.adapter!!.itemCount)
+        screen.mDataBind.edtCertificateNumbering.setText("440300199001011234")
+        screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
+        assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
     }
 }

@@ -87,7 +87,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 67 with no gaps, one per layout. Adding a layout takes four matching
+   * Local ids run from 1 to 76 with no gaps, one per layout. Adding a layout takes four matching
    * edits: a constant with the next free value, a put in the static block below, a case in
    * getDataBinder, and a key in InnerLayoutIdLookup. Reusing a value would send two layouts to the
    * same case.
@@ -226,13 +226,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMPANYADD = 67;
 
+  private static final int LAYOUT_ACTIVITYCHOICEADDRESS = 68;
+
+  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 69;
+
+  private static final int LAYOUT_ACTIVITYAPPLYFORCANCEL = 70;
+
+  private static final int LAYOUT_ACTIVITYCOMMUNITYPROMOTION = 71;
+
+  private static final int LAYOUT_ACTIVITYPUSHORDERDIALOG = 72;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONDETAIL = 73;
+
+  private static final int LAYOUT_ACTIVITYSHOOTVOUCHER = 74;
+
+  private static final int LAYOUT_ACTIVITYEVALUATEORDER = 75;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATECERTIFICATION = 76;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
-   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 67
-   * layouts". The array is sized 67 to hold all entries without growing. Its keys are kept sorted,
+   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 76
+   * layouts". The array is sized 76 to hold all entries without growing. Its keys are kept sorted,
    * so each lookup is a binary search.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // The order of these puts does not matter, because SparseIntArray keeps its keys sorted. If
@@ -304,6 +322,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_order, LAYOUT_FRAGMENTTABORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_add, LAYOUT_ACTIVITYCOMPANYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choice_address, LAYOUT_ACTIVITYCHOICEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applyfor_cancel, LAYOUT_ACTIVITYAPPLYFORCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_promotion, LAYOUT_ACTIVITYCOMMUNITYPROMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_order_dialog, LAYOUT_ACTIVITYPUSHORDERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_voucher, LAYOUT_ACTIVITYSHOOTVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluate_order, LAYOUT_ACTIVITYEVALUATEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_certification, LAYOUT_ACTIVITYCERTIFICATECERTIFICATION);
   }
 
   /**
@@ -314,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This turns the R.layout id into the local 1..67 id used by the switch. For example,
+    // This turns the R.layout id into the local 1..76 id used by the switch. For example,
     // R.layout.activity_login becomes 14, which selects case LAYOUT_ACTIVITYLOGIN.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // This check depends on 0 never being a real local id. An id from another package skips the
@@ -739,6 +766,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_company_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOICEADDRESS: {
+          if ("layout/activity_choice_address_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityChoiceAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choice_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDRESSEDIT: {
+          if ("layout/activity_address_edit_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityAddressEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPLYFORCANCEL: {
+          if ("layout/activity_applyfor_cancel_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityApplyforCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_applyfor_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMUNITYPROMOTION: {
+          if ("layout/activity_community_promotion_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCommunityPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_community_promotion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUSHORDERDIALOG: {
+          if ("layout/activity_push_order_dialog_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityPushOrderDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_push_order_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
+          if ("layout/activity_transaction_detail_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityTransactionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOOTVOUCHER: {
+          if ("layout/activity_shoot_voucher_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityShootVoucherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shoot_voucher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEVALUATEORDER: {
+          if ("layout/activity_evaluate_order_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityEvaluateOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluate_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATECERTIFICATION: {
+          if ("layout/activity_certificate_certification_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCertificateCertificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificate_certification is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -838,15 +919,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is a nested static holder, so Java builds the map only when the class is first used,
    * which is on the first getLayoutId call. Code that only uses getDataBinder never pays for
-   * building these 67 strings.
+   * building these 76 strings.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 67 with HashMap's default 0.75 load factor rounds the table up to
-     * 128 buckets. That gives a resize threshold of 96, so all 67 entries fit without a rehash.
+     * The initial capacity of 76 with HashMap's default 0.75 load factor rounds the table up to
+     * 128 buckets. That gives a resize threshold of 96, so all 76 entries fit without a rehash.
      * Adding more layouts keeps this true until the count passes 96.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
       // Each key here must be the same string that getDataBinder compares against for that layout.
@@ -921,6 +1002,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_order_0", R.layout.fragment_tab_order);
       sKeys.put("layout/activity_all_categories_0", R.layout.activity_all_categories);
       sKeys.put("layout/activity_company_add_0", R.layout.activity_company_add);
+      sKeys.put("layout/activity_choice_address_0", R.layout.activity_choice_address);
+      sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
+      sKeys.put("layout/activity_applyfor_cancel_0", R.layout.activity_applyfor_cancel);
+      sKeys.put("layout/activity_community_promotion_0", R.layout.activity_community_promotion);
+      sKeys.put("layout/activity_push_order_dialog_0", R.layout.activity_push_order_dialog);
+      sKeys.put("layout/activity_transaction_detail_0", R.layout.activity_transaction_detail);
+      sKeys.put("layout/activity_shoot_voucher_0", R.layout.activity_shoot_voucher);
+      sKeys.put("layout/activity_evaluate_order_0", R.layout.activity_evaluate_order);
+      sKeys.put("layout/activity_certificate_certification_0", R.layout.activity_certificate_certification);
     }
   }
 }

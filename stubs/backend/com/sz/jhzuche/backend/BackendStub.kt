@@ -56,6 +56,7 @@ class BackendStub {
         Products(this).addHandlers(handlers)
         Money(this).addHandlers(handlers)
         Merchant(this).addHandlers(handlers)
+        UserAddresses(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */

@@ -1,0 +1,201 @@
+package com.dramevex.baixu.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.dramevex.baixu.R
+import com.dramevex.library.net.runMainLooperUntil
+import com.sz.jhzuche.backend.BackendStub
+import com.sz.jhzuche.logInApp
+import com.sz.jhzuche.ui.activity.LoginActivity
+import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.viewmodel.ImageUrl
+import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
+import org.robolectric.shadows.ShadowToast
+import com.sz.jhzuche.viewmodel.GlobalData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rxhttp.wrapper.param.RxHttp
+
+/** The older version's screens, each opened with the extras its code reads and doing its main action against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OlderScreensTest {
+    private val backend = BackendStub()
+
+    @Before
+    fun start() {
+        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
+    }
+
+    /** Changing the bound phone: the old phone's code, then the new phone with its own code; the session ends. */
+    @Test
+    fun oldPhoneCodeThenNewPhoneWithItsCodeRebindsAndLogsOut() {
+        val user = backend.logInApp("13800138000")
+        val change = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        assertEquals("138 **** 8000", change.mDataBind.tvUserPhone.text.toString())
+        change.mDataBind.tvGetCode.performClick()
+        runMainLooperUntil { backend.smsCode("13800138000") != null }
+        change.mDataBind.edtCode.setText(backend.smsCode("13800138000"))
+        change.mDataBind.btnLogin.performClick()
+        runMainLooperUntil { shadowOf(change).peekNextStartedActivity() != null }
+
+        val next = shadowOf(change).nextStartedActivity
+        val input = Robolectric.buildActivity(InputCodeActivity::class.java, next).setup().get()
+        input.mDataBind.edtPhone.setText("13900139000")
+        assertEquals("139 0013 9000", input.mDataBind.edtPhone.text.toString())
+        input.mDataBind.tvGetCode.performClick()
+        runMainLooperUntil { backend.smsCode("13900139000") != null }
+        input.mDataBind.edtCode.setText(backend.smsCode("13900139000"))
+        input.mDataBind.btnDetermine.performClick()
+        runMainLooperUntil { input.isFinishing && GlobalData.isNotLogin() }
+
+        assertEquals("13900139000", backend.records("ups/user").single { it["id"].asInt == user.id }["phone"].asString)
+        assertEquals(LoginActivity::class.java.name, shadowOf(input).nextStartedActivity.component!!.className)
+        assertEquals(1111, shadowOf(input).resultCode)
+    }
+
+    /** The address slots: the home slot's editor adds an address with a picked place; editing it again updates it. */
+    @Test
+    fun homeSlotAddsAnAddressThenEditsIt() {
+        backend.logInApp()
+        fun editHomeSlot(): AddressEditActivity {
+            val choice = Robolectric.buildActivity(AddressChoiceActivity::class.java).setup().get()
+            runMainLooperUntil { !choice.mViewModel.layoutLoading.value!! }
+            choice.mDataBind.rlvList.measure(0, 0); choice.mDataBind.rlvList.layout(0, 0, 1080, 1920)
+            choice.mDataBind.rlvList.getChildAt(0).findViewById<TextView>(R.id.tvEditAddress).performClick()
+            val edit = shadowOf(choice).nextStartedActivityForResult
+            assertEquals("家庭地址", edit.intent.getStringExtra("mTitle"))
+            return Robolectric.buildActivity(AddressEditActivity::class.java, edit.intent).setup().get()
+        }
+        val add = editHomeSlot()
+        add.mDataBind.edtContactPersonName.setText("张三")
+        add.mDataBind.edtContactPersonPhone.setText("13800138000")
+        add.mDataBind.edtAddressDetails.setText("3栋201")
+        add.mDataBind.llDetailsAddress.performClick()
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("street", "深南大道1号").putExtra("adCode", 440300).putExtra("latitude", 22.5).putExtra("longitude", 114.0))
+        Thread.sleep(500) // the screen takes one click per half second
+        add.mDataBind.btnSaveContent.performClick()
+        runMainLooperUntil { add.isFinishing }
+        val added = backend.records("ups/user/address").single()
+        assertEquals(listOf(1, "张三", "深南大道1号"), listOf(added["type"].asInt, added["address"].asJsonObject["name"].asString, added["address"].asJsonObject["street"].asString))
+
+        val edit = editHomeSlot()
+        assertEquals("张三", edit.mDataBind.edtContactPersonName.text.toString())
+        edit.mDataBind.edtContactPersonName.setText("李四")
+        edit.mDataBind.btnSaveContent.performClick()
+        runMainLooperUntil { edit.isFinishing }
+        assertEquals("李四", backend.records("ups/user/address").single()["address"].asJsonObject["name"].asString)
+    }
+
+    /** Cancelling an order with a reason and a phone: the order goes to status 110 with both in its flow. */
+    @Test
+    fun cancelApplicationSavesTheReasonOnTheOrder() {
+        backend.logInApp()
+        val order = backend.seed("order/order", mapOf("status" to 20, "name" to "大众朗逸")).single()
+        val screen = Robolectric.buildActivity(ApplyForCancelActivity::class.java,
+            Intent().putExtra("OrderId", order["id"].asInt).putExtra("TaskTitle", "大众朗逸")).setup().get()
+        screen.mDataBind.edtApplyForCancelReason.setText("行程有变")
+        screen.mDataBind.edtApplyForPhone.setText("13800138000")
+        runMainLooperUntil { screen.mDataBind.btnSubmitApplication.isEnabled }
+        screen.mDataBind.btnSubmitApplication.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val saved = backend.records("order/order").single()
+        assertEquals(listOf(110, "行程有变", "13800138000"), listOf(saved["status"].asInt,
+            saved["orderFlow"].asJsonObject["cancelReason"].asString, saved["orderFlow"].asJsonObject["contactPhone"].asString))
+    }
+
+    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog. */
+    @Test
+    fun pushedOrderShowsInThePayDialog() {
+        backend.logInApp()
+        backend.seed("order/order/platformQuickServiceOrder", mapOf("id" to 9, "money" to 120, "user" to mapOf("nickname" to "平台客服")))
+        val screen = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().get()
+        runMainLooperUntil { screen.mViewModel.platformQuickServiceOrder.value != null }
+        screen.mDataBind.tvPushOrderDialogPayment.performClick()
+
+        assertEquals(android.view.View.GONE, screen.mDataBind.llPushOrderDialogLayout.visibility)
+        assertEquals("120", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals("平台客服", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPayTitle).text.toString())
+    }
+
+    /** The transaction details list the signed-in user's payments only. */
+    @Test
+    fun transactionDetailsListTheUsersPayments() {
+        val user = backend.logInApp()
+        backend.seed("order/payInfo", mapOf("userId" to user.id, "money" to 300, "remark" to "租车押金"),
+            mapOf("userId" to user.id + 1, "money" to 80, "remark" to "他人订单"))
+        val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java).setup().get()
+        runMainLooperUntil { screen.mViewModel.payInfoListData.value != null }
+
+        val list = screen.mDataBind.rlvMoneyDetails
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("租车押金", list.getChildAt(0).findViewById<TextView>(R.id.tvPaymentMethod).text.toString())
+    }
+
+    /** The voucher photos the screen holds are saved as the order's resources. */
+    @Test
+    fun voucherPhotosAreSavedOnTheOrder() {
+        backend.logInApp()
+        val order = backend.seed("order/order", mapOf("status" to 40)).single()
+        val screen = Robolectric.buildActivity(ShootVoucherActivity::class.java, Intent().putExtra("orderId", order["id"].asInt)
+            .putExtra("resources", arrayListOf(ImageUrl(resourceUrl = "product_voucher1.jpg")))).setup().get()
+        assertEquals(true, screen.mDataBind.btnSubmitApplication.isEnabled)
+        screen.mDataBind.btnSubmitApplication.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        assertEquals(1052, shadowOf(screen).resultCode)
+        val saved = backend.records("order/order").single()["resources"].asJsonArray
+        assertEquals(listOf("product_voucher1.jpg"), saved.map { it.asJsonObject["resourceUrl"].asString })
+    }
+
+    /** Rating an order: a lower satisfaction shows its grade, and the comment goes to the order with both scores. */
+    @Test
+    fun ratingAnOrderAddsItsComment() {
+        val user = backend.logInApp()
+        backend.seed("base/dynamic/enum", mapOf("typeId" to 100, "name" to "车况差"))
+        val screen = Robolectric.buildActivity(EvaluateOrderActivity::class.java,
+            Intent().putExtra("OrderId", 31).putExtra("TaskTitle", "大众朗逸")).setup().get()
+        runMainLooperUntil { screen.mViewModel.getDynamicEnumData().value != null }
+        screen.mDataBind.srbSatisfaction.rating = 4f
+        assertEquals("比较好", screen.mDataBind.tvSatisfactionGrade.text.toString())
+        screen.mDataBind.btnSubmitReview.performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val comment = backend.records("order/orderComment").single()
+        assertEquals(listOf(31, user.id, "大众朗逸", 4.0, 5.0), listOf(comment["orderId"].asInt, comment["userId"].asInt,
+            comment["name"].asString, comment["satisfactionScore"].asDouble, comment["creditScore"].asDouble))
+    }
+
+    /** A certificate type with sample pages asks for a picture of each page before it is added. */
+    @Test
+    fun certificateTypeWithPagesAsksForEachPage() {
+        backend.logInApp()
+        backend.seed("base/certificate/type", mapOf("id" to 3, "name" to "驾驶证", "resources" to listOf(
+            mapOf("type" to 1, "objectKey" to 1, "resourceUrl" to "licence_front.jpg"), mapOf("type" to 1, "objectKey" to 2, "resourceUrl" to "licence_back.jpg"))))
+        val screen = Robolectric.buildActivity(CertificateCertificationActivity::class.java,
+            Intent().putExtra("mCertificationLists", arrayListOf(LJCertificateType(id = 3, name = "驾驶证")))).setup().get()
+        runMainLooperUntil { screen.mViewModel.infoCertificateType.value != null && screen.mViewModel.infoUser.value != null }
+
+        assertEquals(android.view.View.VISIBLE, screen.mDataBind.llSamplePictureModule.visibility)
+        assertEquals(2, screen.mDataBind.rlvCorrespondingPicture.adapter!!.itemCount)
+        screen.mDataBind.edtCertificateNumbering.setText("440300199001011234")
+        screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
+        assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
+    }
+}

@@ -114,13 +114,14 @@ internal class Orders(private val backend: BackendStub) {
     }
 
     /**
-     * A new status, where the order's status allows it (see NEXT); the order is refused otherwise. A
-     * paid order that is cancelled is refunded to the wallet or credit account it was paid from.
+     * A new status of NEXT, where the order's status allows it; the order is refused otherwise. A
+     * paid order that is cancelled is refunded to the wallet or credit account it was paid from. Other
+     * changes (the older screens' fields and statuses) are stored as sent.
      */
     private fun update(call: Call): JsonElement {
         expire()
         val order = order(call)
-        val status = call.int("status") ?: throw Refused(500, "缺少订单状态")
+        val status = call.int("status")?.takeIf { it in NEXT } ?: return backend.store(ORDERS).update(call.params)
         if (order.int("status") !in NEXT[status].orEmpty()) throw Refused(500, "订单当前状态不可进行此操作")
         val changed = JsonObject().apply {
             addProperty("id", order.int("id"))

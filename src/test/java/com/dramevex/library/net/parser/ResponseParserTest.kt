@@ -67,4 +67,15 @@ class ResponseParserTest {
         assertEquals(1, page.current)
         assertEquals("/order/api/v1/driver/list", Uri.parse(server.requests[0].first.removePrefix("GET ")).path)
     }
+
+    @Test
+    fun aListReaderTakesAPagesRecordsAndAPageReaderAWholeList() = runBlocking {
+        server.answers += """{"code":200,"msg":"ok","data":{"records":[{"id":7}],"current":1,"pages":1,"size":10,"total":1}}"""
+        server.answers += """{"code":200,"msg":"ok","data":[{"id":7},{"id":8}]}"""
+
+        assertEquals(listOf(7), Address().listTwo(1).map { it.id })
+        val page = Address().list(1)
+        assertEquals(listOf(7, 8), page.records.map { it.id })
+        assertEquals(2, page.total)
+    }
 }

@@ -90,7 +90,7 @@ class VehiclesTest {
         val list = Robolectric.buildActivity(AllVehicleListActivity::class.java, started).setup().get()
         runMainLooperUntil { rows(list).size == 3 }
         assertEquals(listOf("朗逸", "凯美瑞", "途观L"), rows(list))
-        assertEquals(listOf("全部", "轿车", "SUV"), texts(list.mDataBind.rlvLeftNavigationBar).filter { it.isNotEmpty() })
+        runMainLooperUntil { texts(list.mDataBind.rlvLeftNavigationBar).filter { it.isNotEmpty() } == listOf("全部", "轿车", "SUV") }
         assertTrue(texts(list.mDataBind.rlvAllVehicleList).containsAll(listOf("120", "总价￥280起")))
 
         nextClick()

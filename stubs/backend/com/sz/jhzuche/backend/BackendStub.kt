@@ -40,6 +40,7 @@ class BackendStub {
 
     init {
         accounts.addHandlers(handlers)
+        Shops(this).addHandlers(handlers)
     }
 
     /** `http://127.0.0.1:<port>/`, once started. */

@@ -121,7 +121,7 @@ class MineShopAddressVM : BaseUploadVM(){
      *店铺详情更新
      */
     fun getUpdateShop(id: Int,addressId: Int) {
-        // addressId is sent as the shop's areaId, together with the shop id.
+        // addressId becomes the shop's default address.
         rxHttpRequest(this) {
             //请求数据类型
             requestCode = Shop().requestUpdateUrl()
@@ -129,7 +129,7 @@ class MineShopAddressVM : BaseUploadVM(){
             //请求进度条类型
             loadingType = 1
             //请求方法
-            onRequest = { updataShop.value = Shop(shopId = id, areaId = addressId).update() }
+            onRequest = { updataShop.value = Shop(shopId = id, addressId = addressId).update() }
         }
     }
 

@@ -37,9 +37,10 @@ internal class Shops(private val backend: BackendStub) {
         handlers["product/shop/list"] = { call -> JsonArray().apply { backend.store(SHOPS).select(call.params).forEach(::add) } }
         handlers["base/area/list"] = { call -> JsonArray().apply { backend.store(AREAS).select(call.params).forEach(::add) } }
         handlers["product/shop/apply/submit"] = ::submitApply
-        // The app sends the shop's id as userId.
+        // A page (the first unless asked) of the applications of the shop the app sends as userId.
         handlers["product/shop/apply/list"] = { call ->
-            backend.listAnswer(call, backend.store(APPLIES).all().filter { it.get("shopId")?.asString == call.string("userId") })
+            val paged = Call(call.route, call.params.deepCopy().apply { if (!has("pageIndex")) addProperty("pageIndex", 1) }, call.token)
+            backend.listAnswer(paged, backend.store(APPLIES).all().filter { it.get("shopId")?.asString == call.string("userId") })
         }
         val currentUser = handlers.getValue("product/shop/userInfo")
         handlers["product/shop/userInfo"] = { call -> withShops(currentUser(call)!!.asJsonObject) }
@@ -103,13 +104,17 @@ internal class Shops(private val backend: BackendStub) {
         return JsonObject().apply { addProperty("flag", !taken) }
     }
 
-    /** A certifyId for a face check of a person whose card is on record; none (the check fails) otherwise. */
+    /**
+     * A certifyId for a face check of a person whose card is on record and still valid (validTo,
+     * in seconds, to come); none (the face check fails) otherwise.
+     */
     private fun authUser(call: Call): JsonElement {
         val card = backend.store(CARDS).all().lastOrNull {
             it.get("name")?.asString == call.string("companyName") && it.get("code")?.asString == call.string("idCardNo")
         }
+        val valid = (card?.get("validTo")?.asString?.toLongOrNull() ?: 0) > BackendStub.epochSeconds()
         return (card?.deepCopy() ?: JsonObject()).apply {
-            if (card != null && call.string("metaInfoStr") != null) addProperty("certifyId", UUID.randomUUID().toString())
+            if (valid && call.string("metaInfoStr") != null) addProperty("certifyId", UUID.randomUUID().toString())
         }
     }
 
@@ -162,6 +167,7 @@ internal class Shops(private val backend: BackendStub) {
 
     /** The shop as the screens read it. */
     private fun view(shop: JsonObject): JsonObject = shop.deepCopy().apply {
+        val adminCard = byId(CARDS, get("userIdentityCardId"))
         byId(COMPANIES, get("companyId"))?.deepCopy()?.let { company ->
             byId(CARDS, company.get("identityCardId"))?.let { company.add("identityCard", it.deepCopy()) }
             add("company", company)
@@ -169,7 +175,7 @@ internal class Shops(private val backend: BackendStub) {
         byId(USERS, get("userId"))?.let { user ->
             add("admin", JsonObject().apply {
                 listOf("id", "username", "nickname", "phone").forEach { name -> user.get(name)?.let { add(name, it) } }
-                byId(CARDS, get("userIdentityCardId"))?.let { add("identityCard", it.deepCopy()) }
+                adminCard?.let { add("identityCard", it.deepCopy()) }
             })
         }
         byId(AREAS, get("areaId"))?.let { add("area", it.deepCopy()) }

@@ -5,15 +5,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.library.net.runMainLooperUntil
+import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.sz.jhzuche.R
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
+import com.sz.jhzuche.global.AndroidInterface
+import com.sz.jhzuche.ui.activity.CompanyAddActivity
+import com.sz.jhzuche.ui.activity.DriverAddressHandleActivity
 import com.sz.jhzuche.ui.activity.MainActivity
 import com.sz.jhzuche.ui.activity.ManagementAddressActivity
 import com.sz.jhzuche.ui.activity.MineInformationActivity
@@ -23,6 +28,7 @@ import com.sz.jhzuche.ui.activity.MineShopExamineActivity
 import com.sz.jhzuche.ui.activity.MineShopInitialActivity
 import com.sz.jhzuche.ui.activity.MineShopVerificationActivity
 import com.sz.jhzuche.ui.activity.OpeningCitiesActivity
+import com.sz.jhzuche.ui.activity.WebViewAgentActivity
 import com.sz.jhzuche.ui.fragment.TabMineFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
@@ -135,13 +141,14 @@ class ShopTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun seedShop(status: Int, company: Boolean = true, card: Boolean = true): Int {
-        val user = backend.logInApp()
-        val cardId = if (card) backend.seed("ups/identity/card", """{"name":"张三","code":"510104199001011234","validFrom":"1420041600","validTo":"2051049600"}""")[0]["id"].asInt else 0
-        val companyId = if (company) backend.seed("product/company", """{"name":"成都示例租车有限公司","creditCode":"91510100MA6C000001","address":"成都市","validFromDate":"1577836800","validToDate":"32503564800","identityCardId":$cardId}""")[0]["id"].asInt else 0
+    /** The logged-in user's shop 1 at status, its company, legal person's card (valid to cardValidTo) and address 7. */
+    private fun seedShop(status: Int, company: Boolean = true, cardValidTo: Long = 2051049600) {
+        val user = backend.records("ups/user").firstOrNull() ?: backend.addAccount("13800138000", "secret1")
+        backend.seed("ups/identity/card", """{"id":3,"name":"张三","code":"510104199001011234","validFrom":"1420041600","validTo":"$cardValidTo","faceUrl":"f.jpg","backUrl":"b.jpg"}""")
+        if (company) backend.seed("product/company", """{"id":5,"name":"成都示例租车有限公司","creditCode":"91510100MA6C000001","address":"成都市锦江区","validFromDate":"1577836800","validToDate":"32503564800","identityCardId":3}""")
         backend.seed("base/address", """{"id":7,"shopId":1,"name":"春熙路店","street":"春熙路","other":"1号"}""")
-        backend.seed("product/shop", """{"id":1,"userId":${user.id},"name":"示例门店","status":$status,"companyId":$companyId,"userIdentityCardId":$cardId,"addressId":7,"license":"avatar_l.jpg","validDate":"${System.currentTimeMillis() / 1000 + 400 * 86400}","remark":"照片不清晰"}""")
-        return user.id
+        backend.seed("product/shop", """{"id":1,"userId":${user["id"]},"name":"示例门店","status":$status,"companyId":${if (company) 5 else 0},"userIdentityCardId":3,"addressId":7,"license":"l.jpg","validDate":"${System.currentTimeMillis() / 1000 + 400 * 86400}","remark":"照片不清晰","headUrls":["h.jpg"],"storeUrls":["s.jpg"]}""")
+        backend.logInApp()
     }
 
     @Test
@@ -212,5 +219,192 @@ class ShopTest {
         mine.onResume()
         runMainLooperUntil { mine.userInfo?.shops?.size == 1 }
         assertEquals("正在审核", gridText(mine, 0))
+    }
+
+    @Test
+    fun theMineTabsShopRowFollowsTheShopsStatus() {
+        seedShop(status = 1, company = false)
+        var (main, mine) = mineTab()
+        item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
+        assertTrue(DialogUtils.mDialog.isShowing)
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogOrderTipsDetermine).performClick()
+        assertEquals(MineShopInitialActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        seedShop(status = 0)
+        mine.onResume()
+        runMainLooperUntil { mine.userInfo?.shops?.last()?.company != null }
+        assertEquals("正在审核", gridText(mine, 0))
+        item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
+        assertEquals(1, next(main, MineShopExamineActivity::class.java).intent.getIntExtra("mEntrance", 0))
+
+        seedShop(status = 1)
+        mine.onResume()
+        runMainLooperUntil { mine.userInfo?.shops?.last()?.status == 1 }
+        assertEquals("门店入驻", gridText(mine, 0))
+        assertEquals(View.GONE, mine.mDataBind.llMineWorkbench.visibility)
+        item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
+        val shop = next(main, MineShopActivity::class.java)
+        runMainLooperUntil { shop.mDataBind.tvMSTipsContent.text.isNotEmpty() }
+        assertEquals("照片不清晰", shop.mDataBind.tvMSTipsContent.text.toString())
+        assertEquals("重新认证", shop.mDataBind.tvMineShopBottom.text.toString())
+
+        seedShop(status = 10)
+        mine.onResume()
+        runMainLooperUntil { mine.userInfo?.shops?.last()?.status == 10 }
+        assertEquals("我的门店", gridText(mine, 0))
+        assertEquals(View.VISIBLE, mine.mDataBind.llMineWorkbench.visibility)
+    }
+
+    @Test
+    fun myShopShowsTheStoredShopCompanyAndAdministrator() {
+        seedShop(status = 10)
+        val (main, mine) = mineTab()
+        item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
+        val shop = next(main, MineShopActivity::class.java)
+        runMainLooperUntil { shop.mDataBind.tvMSCompanyName.text.isNotEmpty() }
+        assertEquals("成都示例租车有限公司", shop.mDataBind.tvMSCompanyName.text.toString())
+        assertEquals("91510100MA6C000001", shop.mDataBind.tvMSCompanyUnicode.text.toString())
+        assertTrue(shop.mDataBind.tvMSOperatingPeriod.text.endsWith("长期"))
+        assertTrue(shop.mDataBind.tvMSAdministrator.text.startsWith("张三"))
+        assertEquals("13800138000", shop.mDataBind.tvMSAdministratorPhone.text.toString())
+        assertEquals(View.VISIBLE, shop.mDataBind.ivMineShopEdit.visibility)
+    }
+
+    @Test
+    fun shopDataShowsTheShopsPhotosAndSubmitsNewOnes() {
+        seedShop(status = 10)
+        backend.seed("product/shop/apply", """{"shopId":1,"status":10,"shopHeaderUrls":[{"url":"h.jpg","type":1}],"shopStoreUrls":[{"url":"s.jpg","type":1}]}""")
+        val (main, mine) = mineTab()
+        item(mine.mDataBind.rlvMineFunctionList, 3).performClick()
+        val data = next(main, MineInformationActivity::class.java)
+        runMainLooperUntil { data.mDataBind.btnSubmitContent.text.toString() == "修改" }
+        assertEquals(2, data.mDataBind.rlvFacadePhoto.adapter!!.itemCount)
+        pick(data, item(data.mDataBind.rlvShopStore, 1).findViewById(R.id.fiv))
+        runMainLooperUntil { data.mDataBind.rlvShopStore.adapter!!.itemCount == 3 }
+        tap(data.mDataBind.btnSubmitContent)
+        runMainLooperUntil { data.mDataBind.llSubmitForReviewResult.visibility == View.VISIBLE }
+        val apply = backend.records("product/shop/apply").last()
+        assertEquals(0, apply["status"].asInt)
+        assertEquals(2, apply["shopStoreUrls"].asJsonArray.size())
+    }
+
+    @Test
+    fun pickUpAddressesOpenAfterTheFaceCheckAndAreManagedThere() {
+        seedShop(status = 10)
+        val (main, mine) = mineTab()
+        item(mine.mDataBind.rlvMineFunctionList, 1).performClick()
+        runMainLooperUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val addresses = next(main, ManagementAddressActivity::class.java)
+        val list = addresses.mDataBind.rlvMineShopAddress
+        runMainLooperUntil { list.adapter!!.itemCount == 1 }
+
+        tap(addresses.mDataBind.tvAddMineShopAddress)
+        addresses.mDataBind.edtMineShopName.setText("太古里店")
+        addresses.mDataBind.edtAddressOther.setText("2号")
+        tap(addresses.mDataBind.llChooseAddress)
+        pickPlace(addresses)
+        tap(addresses.mDataBind.tvConfirmAddressData)
+        runMainLooperUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(1, backend.records("base/address").count { it["name"].asString == "太古里店" && it["shopId"].asInt == 1 })
+
+        item(list, 1).findViewById<View>(R.id.ivAddressEdit).performClick()
+        addresses.mDataBind.edtMineShopName.setText("太古里二店")
+        tap(addresses.mDataBind.tvConfirmAddressData)
+        runMainLooperUntil { backend.records("base/address").any { it["name"].asString == "太古里二店" } }
+
+        item(list, 1).findViewById<View>(R.id.ivDefaultAddressSwitch).performClick()
+        runMainLooperUntil { backend.records("product/shop").single()["addressId"].asInt != 7 }
+        val newDefault = backend.records("product/shop").single()["addressId"].asInt
+        runMainLooperUntil { item(list, 1).findViewById<TextView>(R.id.tvDefaultAddressTips).text == "已设为默认" }
+
+        item(list, 0).findViewById<View>(R.id.tvAddressDelete).performClick()
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogOrderTipsDetermine).performClick()
+        runMainLooperUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(newDefault), backend.records("base/address").map { it["id"].asInt })
+    }
+
+    @Test
+    fun theWebConsolePicksADriverAddressOnTheMap() {
+        seedShop(status = 10)
+        val (main, mine) = mineTab()
+        tap(mine.mDataBind.llMineWorkbench)
+        val console = next(main, WebViewAgentActivity::class.java)
+        val web = generateSequence(listOf(console.window.decorView)) { views ->
+            views.flatMap { view -> (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+                .ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().first()
+        val bridge = shadowOf(web).getJavascriptInterface("JH_JS") as AndroidInterface
+        bridge.selectDriverAddress("{}")
+        val picking = next(console, DriverAddressHandleActivity::class.java)
+        pickPlace(picking)
+        assertTrue(picking.isFinishing)
+        assertEquals("春熙路", Gson().fromJson(bridge.fetchDriverAddress(), com.sz.jhzuche.viewmodel.model.base.Address::class.java).street)
+    }
+
+    @Test
+    fun companyAddAddsTheCompanyItsFormHolds() {
+        val user = backend.logInApp()
+        val add = Robolectric.buildActivity(CompanyAddActivity::class.java).setup().get()
+        runMainLooperUntil { add.mDataBind.btnConfirmContent.text.toString() == "确认" }
+        add.mDataBind.etCompanyName.setText("成都示例租车有限公司")
+        tap(add.mDataBind.llCompanyAddress)
+        DialogUtils.Dialogview.findViewById<View>(R.id.llChoiceAddr).performClick()
+        pickPlace(add)
+        DialogUtils.Dialogview.findViewById<EditText>(R.id.etDetailAddr).setText("1号")
+        DialogUtils.Dialogview.findViewById<View>(R.id.rtvPreserveAddress).performClick()
+        assertEquals("春熙路1号", add.mDataBind.tvCompanyAddress.text.toString())
+        pick(add, add.mDataBind.rivBusinessLicense)
+        runMainLooperUntil { add.mDataBind.btnConfirmContent.isEnabled }
+        add.mDataBind.cbChooseProtocol.isChecked = true
+        tap(add.mDataBind.btnConfirmContent)
+        runMainLooperUntil { add.isFinishing }
+        assertEquals("添加成功", toast())
+        val company = backend.records("product/shop").single()
+        assertEquals(user.id, company["userId"].asInt)
+        assertEquals("春熙路", company["address"].asJsonObject["street"].asString)
+        assertTrue(company["license"].asString.startsWith("avatar_"))
+    }
+
+    @Test
+    fun aCreditCodeAnotherCompanyHoldsIsRefused() {
+        backend.logInApp()
+        backend.seed("product/company", """{"name":"另一家公司","creditCode":"91510100MA6C000001"}""")
+        val initial = Robolectric.buildActivity(MineShopInitialActivity::class.java).setup().get()
+        pick(initial, initial.mDataBind.rivBusinessLicense, photo(
+            "creditCode=91510100MA6C000001\nname=成都示例租车有限公司\nlegalPerson=张三\naddress=成都市\nvalidFromDate=1577836800\nvalidToDate=32503564800"
+        ))
+        runMainLooperUntil { initial.mDataBind.edtBLCreditCode.text.toString().isNotEmpty() }
+        initial.mDataBind.edtIdentityName.setText("张三")
+        initial.mDataBind.edtIdentityNumber.setText("510104199001011234")
+        initial.mDataBind.edtIDCertificateValidityStart.setText("2015.01.01")
+        initial.mDataBind.edtIDCertificateValidityEnd.setText("2035.01.01")
+        tap(initial.mDataBind.tvMineShopNextStep)
+        runMainLooperUntil { toast() == "公司已被注册！" }
+        assertEquals(1, backend.records("product/company").size)
+        assertTrue(backend.records("ups/identity/card").isEmpty())
+    }
+
+    @Test
+    fun aWrongSmsCodeStopsTheAdministratorsVerification() {
+        backend.logInApp()
+        backend.seed("ups/identity/card", """{"name":"张三","code":"510104199001011234","validTo":"2051049600"}""")
+        val verification = open(MineShopVerificationActivity::class.java, Intent()
+            .putExtra("legalPerson", "张三").putExtra("identityNumber", "510104199001011234").putExtra("urlOperatingPeriod", "l.jpg"))
+        verification.mDataBind.edtLegalPersonPhone.setText("13900139000")
+        tap(verification.mDataBind.tvGetVerificationCode01)
+        runMainLooperUntil { backend.smsCode("13900139000") != null }
+        verification.mDataBind.edtLegalPersonCode.setText(if (backend.smsCode("13900139000") == "000000") "111111" else "000000")
+        tap(verification.mDataBind.tvStartVerification)
+        runMainLooperUntil { toast() == "验证码错误" }
+        assertEquals(null, shadowOf(verification).nextStartedActivity)
+    }
+
+    @Test
+    fun theFaceCheckFailsForAnExpiredCardAndTheAddressesStayClosed() {
+        seedShop(status = 10, cardValidTo = 1420041600)
+        val (main, mine) = mineTab()
+        item(mine.mDataBind.rlvMineFunctionList, 1).performClick()
+        runMainLooperUntil { toast() == "认证失败" }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 }

@@ -29,6 +29,7 @@ import com.sz.jhzuche.ui.activity.MineShopInitialActivity
 import com.sz.jhzuche.ui.activity.MineShopVerificationActivity
 import com.sz.jhzuche.ui.activity.OpeningCitiesActivity
 import com.sz.jhzuche.ui.activity.WebViewAgentActivity
+import com.sz.jhzuche.ui.fragment.TabHomeFragment
 import com.sz.jhzuche.ui.fragment.TabMineFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
@@ -224,7 +225,7 @@ class ShopTest {
     @Test
     fun theMineTabsShopRowFollowsTheShopsStatus() {
         seedShop(status = 1, company = false)
-        var (main, mine) = mineTab()
+        val (main, mine) = mineTab()
         item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
         assertTrue(DialogUtils.mDialog.isShowing)
         DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogOrderTipsDetermine).performClick()
@@ -236,6 +237,13 @@ class ShopTest {
         assertEquals("正在审核", gridText(mine, 0))
         item(mine.mDataBind.rlvMineFunctionList, 0).performClick()
         assertEquals(1, next(main, MineShopExamineActivity::class.java).intent.getIntExtra("mEntrance", 0))
+        // The home tab's 申请入驻 takes the same way.
+        main.mDataBind.llTabHome.performClick()
+        idle()
+        tap(main.supportFragmentManager.fragments.filterIsInstance<TabHomeFragment>().single().mDataBind.rivApplyRegisterShop)
+        runMainLooperUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(1, next(main, MineShopExamineActivity::class.java).intent.getIntExtra("mEntrance", 0))
+        main.mDataBind.llTabMine.performClick()
 
         seedShop(status = 1)
         mine.onResume()

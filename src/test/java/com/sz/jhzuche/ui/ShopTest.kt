@@ -177,6 +177,8 @@ class ShopTest {
         runMainLooperUntil { shadowOf(initial).peekNextStartedActivity() != null }
         val verification = next(initial, MineShopVerificationActivity::class.java)
 
+        pick(verification, verification.mDataBind.ivIDCardPortrait, photo("name=李四\nidNumber=510104199202021234"))
+        runMainLooperUntil { verification.mDataBind.edtIdentityName.text.toString() == "李四" }
         verification.mDataBind.edtLegalPersonPhone.setText("13900139000")
         tap(verification.mDataBind.tvGetVerificationCode01)
         runMainLooperUntil { backend.smsCode("13900139000") != null }

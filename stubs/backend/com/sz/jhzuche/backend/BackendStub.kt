@@ -48,6 +48,7 @@ class BackendStub {
 
     init {
         accounts.addHandlers(handlers)
+        Shops(this).addHandlers(handlers)
         WechatAuth().addHandlers(handlers)
         Orders(this).addHandlers(handlers)
         Messages(this).addHandlers(handlers)

@@ -11,6 +11,7 @@ import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
+import com.dramevex.library.net.runMainLooperUntil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -94,7 +95,9 @@ class WebTest {
         return answer!!.getOrThrow()
     }
 
-    private fun html(activity: Activity) = shadowOf(webView(activity)).lastLoadDataWithBaseURL.data
+    /** Waits until the activity's page shows text (the article arrives from the stand-in). */
+    private fun showsHtml(activity: Activity, text: String) =
+        runMainLooperUntil { shadowOf(webView(activity)).lastLoadDataWithBaseURL?.data?.contains(text) == true }
 
     /** The mine tab's workbench row, as a shop owner (shop 9) taps it, and the bridge its page gets. */
     private lateinit var main: MainActivity
@@ -120,15 +123,15 @@ class WebTest {
     fun anArticleShowsByIdAndAnAddressAsGiven() {
         backend.seed("base/article", """{"id":105,"title":"用户协议","content":"<p>租车用户协议</p>"}""")
         val article = open<WebViewActivity>(Intent().putExtra("mId", 105).putExtra("mTitle", "用户协议"))
-        assertTrue(html(article).contains("租车用户协议"))
+        showsHtml(article, "租车用户协议")
         val page = open<WebViewActivity>(Intent().putExtra("mUrl", "https://www.fleet.example/rules.html").putExtra("mTitle", "规则"))
         assertEquals("https://www.fleet.example/rules.html", shadowOf(webView(page)).lastLoadedUrl)
 
         // The screens nothing opens show the article they are given.
         val simple = open<SimpleWebViewActivity>(Intent().putExtra("mId", 105).putExtra("mTitle", "用户协议"))
-        assertTrue(html(simple).contains("租车用户协议"))
+        showsHtml(simple, "租车用户协议")
         val detail = open<WebTextDetailActivity>(Intent().putExtra("id", 105).putExtra("name", "协议").putExtra("webUrl", "<p>稍等</p>"))
-        assertTrue(html(detail).contains("租车用户协议"))
+        showsHtml(detail, "租车用户协议")
         assertEquals("用户协议", detail.findViewById<TextView>(R.id.tvLifeDetailsTitle).text.toString())
     }
 

@@ -200,7 +200,11 @@ class HomeTest {
         assertEquals(10, details.getIntExtra("lineId", 0))
 
         bind.tvCompany.performClick()
-        runMainLooperUntil { (bind.rlvSearchGrid.adapter as SearchGridAdapter).data.size == 4 }
+        // The tab asks for the shops, and so does the refresh it starts: let both answers come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runMainLooperUntil { (bind.rlvSearchGrid.adapter as SearchGridAdapter).data.map { it.goodsId }.toSet().size == 4 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
         bind.edtSearchCompany.setText("双流")
         bind.edtSearchCompany.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         runMainLooperUntil { (bind.rlvSearchGrid.adapter as SearchGridAdapter).data.size == 2 }

@@ -198,4 +198,22 @@ class OlderScreensTest {
         assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
     }
+
+    /** Staff management lists the company's users only; deleting one removes it and lists the rest again. */
+    @Test
+    fun staffManagementDeletesACompanyUser() {
+        backend.logInApp()
+        backend.seed("ups/company/user", mapOf("companyId" to 5, "realName" to "张三", "phone" to "13800138001"),
+            mapOf("companyId" to 5, "realName" to "李四", "phone" to "13800138002"), mapOf("companyId" to 6, "realName" to "王五"))
+        val screen = Robolectric.buildActivity(StaffManagementActivity::class.java, Intent().putExtra("CompanyId", 5)).setup().get()
+        val list = screen.mDataBind.rlvCompanySettleIn
+        runMainLooperUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("张三", list.getChildAt(0).findViewById<TextView>(R.id.tvStaffName).text.toString())
+        list.getChildAt(0).findViewById<android.view.View>(R.id.rlStaffDelete).performClick()
+        runMainLooperUntil { list.adapter!!.itemCount == 1 }
+
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("李四", "王五"), backend.records("ups/company/user").map { it["realName"].asString })
+    }
 }

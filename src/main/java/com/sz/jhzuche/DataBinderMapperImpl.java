@@ -87,7 +87,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 77 with no gaps, one per layout. Adding a layout takes four matching
+   * Local ids run from 1 to 78 with no gaps, one per layout. Adding a layout takes four matching
    * edits: a constant with the next free value, a put in the static block below, a case in
    * getDataBinder, and a key in InnerLayoutIdLookup. Reusing a value would send two layouts to the
    * same case.
@@ -246,13 +246,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTAFFMANAGEMENT = 77;
 
+  private static final int LAYOUT_ACTIVITYCIRCLECLASSIFICATION = 78;
+
   /**
    * Lookups of a layout id this class does not know return 0, because SparseIntArray.get gives 0
-   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 77
-   * layouts". The array is sized 77 to hold all entries without growing. Its keys are kept sorted,
+   * for a missing key. That is why the local ids start at 1: 0 can only mean "not one of these 78
+   * layouts". The array is sized 78 to hold all entries without growing. Its keys are kept sorted,
    * so each lookup is a binary search.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // The order of these puts does not matter, because SparseIntArray keeps its keys sorted. If
@@ -334,6 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluate_order, LAYOUT_ACTIVITYEVALUATEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certificate_certification, LAYOUT_ACTIVITYCERTIFICATECERTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_management, LAYOUT_ACTIVITYSTAFFMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_circle_classification, LAYOUT_ACTIVITYCIRCLECLASSIFICATION);
   }
 
   /**
@@ -344,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // This turns the R.layout id into the local 1..77 id used by the switch. For example,
+    // This turns the R.layout id into the local 1..78 id used by the switch. For example,
     // R.layout.activity_login becomes 14, which selects case LAYOUT_ACTIVITYLOGIN.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // This check depends on 0 never being a real local id. An id from another package skips the
@@ -829,6 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_staff_management is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCIRCLECLASSIFICATION: {
+          if ("layout/activity_circle_classification_0".equals(tag)) {
+            return new com.dramevex.baixu.databinding.ActivityCircleClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_circle_classification is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when layoutId is not one of this package's layouts. Known ids always
@@ -928,15 +937,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is a nested static holder, so Java builds the map only when the class is first used,
    * which is on the first getLayoutId call. Code that only uses getDataBinder never pays for
-   * building these 77 strings.
+   * building these 78 strings.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 77 with HashMap's default 0.75 load factor rounds the table up to
-     * 128 buckets. That gives a resize threshold of 96, so all 77 entries fit without a rehash.
+     * The initial capacity of 78 with HashMap's default 0.75 load factor rounds the table up to
+     * 128 buckets. That gives a resize threshold of 96, so all 78 entries fit without a rehash.
      * Adding more layouts keeps this true until the count passes 96.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       // Each key here must be the same string that getDataBinder compares against for that layout.
@@ -1021,6 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_evaluate_order_0", R.layout.activity_evaluate_order);
       sKeys.put("layout/activity_certificate_certification_0", R.layout.activity_certificate_certification);
       sKeys.put("layout/activity_staff_management_0", R.layout.activity_staff_management);
+      sKeys.put("layout/activity_circle_classification_0", R.layout.activity_circle_classification);
     }
   }
 }

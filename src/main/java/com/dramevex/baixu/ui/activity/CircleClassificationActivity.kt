@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dramevex.baixu.databinding.ActivityCircleClassificationBinding
 import com.dramevex.baixu.ui.adapter.LifeCircleAdapter
+import com.sz.jhzuche.ui.activity.WebTextDetailActivity
 import com.sz.jhzuche.utils.AndroidUtil
 import com.dramevex.baixu.viewmodel.LifeCircleVM
 import com.sz.jhzuche.viewmodel.model.base.LJLifeCircle
@@ -38,7 +39,7 @@ class CircleClassificationActivity : BaseDbActivity<LifeCircleVM, ActivityCircle
         // "webUrl" holds content.
         listAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val intent = Intent(this@CircleClassificationActivity, LifeDetailsActivity::class.java)
+                val intent = Intent(this@CircleClassificationActivity, WebTextDetailActivity::class.java)
                 intent.putExtra("name", (listAdapter.getItem(position) as LJLifeCircle).name)
                 intent.putExtra("id", (listAdapter.getItem(position) as LJLifeCircle).id)
                 intent.putExtra("remark", (listAdapter.getItem(position) as LJLifeCircle).remark)

@@ -216,4 +216,22 @@ class OlderScreensTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("李四", "王五"), backend.records("ups/company/user").map { it["realName"].asString })
     }
+
+    /** A life circle category lists its own articles; a row opens its details with the article's page. */
+    @Test
+    fun lifeCircleCategoryListsItsArticlesAndOpensOne() {
+        backend.seed("base/lifeCircle", mapOf("type" to 2, "name" to "早茶指南", "content" to "<p>虾饺</p>", "viewcount" to 7),
+            mapOf("type" to 1, "name" to "春装搭配"))
+        val screen = Robolectric.buildActivity(CircleClassificationActivity::class.java, Intent().putExtra("dataType", "美食")).setup().get()
+        val list = screen.mDataBind.rlvCiecleLife
+        runMainLooperUntil { screen.mViewModel.getLifeCircleData().value != null }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("早茶指南", list.getChildAt(0).findViewById<TextView>(R.id.tvLifeCircleName).text.toString())
+        list.getChildAt(0).performClick()
+
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(com.sz.jhzuche.ui.activity.WebTextDetailActivity::class.java.name, details.component!!.className)
+        assertEquals(listOf("早茶指南", "<p>虾饺</p>", "7"), listOf(details.getStringExtra("name"), details.getStringExtra("webUrl"), details.getStringExtra("count")))
+    }
 }

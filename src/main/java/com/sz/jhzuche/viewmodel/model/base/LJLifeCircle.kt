@@ -11,7 +11,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * 生活圈: an article of the life circle (title, summary, its page, how often it was read).
+ * 生活圈: an article of the life circle (title, summary, its page, how often it was read, its category 1 to 4).
  */
 @Parcelize
 data class LJLifeCircle(
@@ -20,6 +20,7 @@ data class LJLifeCircle(
     var remark: String = "",
     var content: String = "",
     var viewcount: Int = 0,
+    var type: Int = 0,
     var createTime: Long = 0
 ) : BasicalReq<LJLifeCircle>(), Parcelable, Serializable {
     override fun getModelName() = "lifeCircle"

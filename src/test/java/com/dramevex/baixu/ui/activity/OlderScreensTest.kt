@@ -118,11 +118,12 @@ class OlderScreensTest {
             saved["orderFlow"].asJsonObject["cancelReason"].asString, saved["orderFlow"].asJsonObject["contactPhone"].asString))
     }
 
-    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog. */
+    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog; Alipay chosen, its pay request is asked for. */
     @Test
-    fun pushedOrderShowsInThePayDialog() {
-        backend.logInApp()
+    fun pushedOrderIsPaidByTheChosenWay() {
+        val user = backend.logInApp()
         backend.seed("order/order/platformQuickServiceOrder", mapOf("id" to 9, "money" to 120, "user" to mapOf("nickname" to "平台客服")))
+        backend.seed("order/order", mapOf("id" to 9, "userId" to user.id, "status" to 10, "orderNo" to "Q9", "totalMoney" to 120, "goods" to mapOf("shopId" to 1)))
         val screen = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().get()
         runMainLooperUntil { screen.mViewModel.platformQuickServiceOrder.value != null }
         screen.mDataBind.tvPushOrderDialogPayment.performClick()
@@ -130,6 +131,12 @@ class OlderScreensTest {
         assertEquals(android.view.View.GONE, screen.mDataBind.llPushOrderDialogLayout.visibility)
         assertEquals("120", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("平台客服", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPayTitle).text.toString())
+        DialogUtils.Dialogview.findViewById<android.view.View>(R.id.layoutAlipay).performClick()
+        DialogUtils.Dialogview.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        assertEquals("method=alipay.trade.app.pay&out_trade_no=Q9&total_amount=120.0&subject=", screen.mViewModel.payInfo.value)
+        assertEquals(10, backend.records("order/order").single()["status"].asInt) // the Alipay stand-in answers unpaid
     }
 
     /** The transaction details list the signed-in user's payments only. */

@@ -115,18 +115,16 @@ internal class Orders(private val backend: BackendStub) {
 
     /**
      * A new status, where the order's status allows it (see NEXT); the order is refused otherwise. A
-     * paid order that is cancelled is refunded to the wallet or credit account it was paid from. An
-     * update with no status sets just the fields it sends (the voucher photos); a step keeps the flow it sends (a cancel reason).
+     * paid order that is cancelled is refunded to the wallet or credit account it was paid from.
      */
     private fun update(call: Call): JsonElement {
         expire()
         val order = order(call)
-        val status = call.int("status") ?: return backend.store(ORDERS).update(call.params)
+        val status = call.int("status") ?: throw Refused(500, "缺少订单状态")
         if (order.int("status") !in NEXT[status].orEmpty()) throw Refused(500, "订单当前状态不可进行此操作")
         val changed = JsonObject().apply {
             addProperty("id", order.int("id"))
             addProperty("status", status)
-            call.params.get("orderFlow")?.let { add("orderFlow", it) }
         }
         val payInfo = order.get("payInfos")?.asJsonArray?.firstOrNull()?.asJsonObject
         if ((status == 70 || status == 80) && payInfo != null) {
@@ -310,7 +308,7 @@ internal class Orders(private val backend: BackendStub) {
         /** For each status order/update sets, the statuses it may follow. */
         val NEXT = mapOf(
             21 to setOf(20), 30 to setOf(20, 21), 40 to setOf(30), 50 to setOf(30, 40), 60 to setOf(50),
-            70 to setOf(10, 20, 21), 80 to setOf(10, 20, 21), 110 to setOf(20, 21), DELETED to setOf(60, 70, 80, 90, 91)
+            70 to setOf(10, 20, 21), 80 to setOf(10, 20, 21), DELETED to setOf(60, 70, 80, 90, 91)
         )
     }
 }

@@ -12,6 +12,11 @@ import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
 import org.robolectric.shadows.ShadowToast
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -188,9 +193,9 @@ class OlderScreensTest {
             comment["name"].asString, comment["satisfactionScore"].asDouble, comment["creditScore"].asDouble))
     }
 
-    /** A certificate type with sample pages asks for a picture of each page before it is added. */
+    /** A certificate type with sample pages asks for a picture of each page; with each page uploaded, the certificate is added. */
     @Test
-    fun certificateTypeWithPagesAsksForEachPage() {
+    fun certificateTypeWithPagesIsAddedWithEachPageUploaded() {
         backend.logInApp()
         backend.seed("base/certificate/type", mapOf("id" to 3, "name" to "驾驶证", "resources" to listOf(
             mapOf("type" to 1, "objectKey" to 1, "resourceUrl" to "licence_front.jpg"), mapOf("type" to 1, "objectKey" to 2, "resourceUrl" to "licence_back.jpg"))))
@@ -204,6 +209,26 @@ class OlderScreensTest {
         screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
         assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pages = screen.mDataBind.rlvCorrespondingPicture
+        @Suppress("UNCHECKED_CAST") val slots = (pages.adapter as BaseQuickAdapter<ImageUrl, *>).data
+        for (page in 0..1) {
+            pages.measure(0, 0); pages.layout(0, 0, 1080, 1920)
+            pages.getChildAt(page).performClick()
+            Thread.sleep(1000) // the picker opens once a second at most
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<android.view.View>(R.id.tvAlbum).performClick()
+            val photo = File.createTempFile("page$page", ".jpg").apply { writeText("page") }
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" })))
+            runMainLooperUntil { slots[page].resourceUrl != "" }
+        }
+        screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val added = backend.records("ups/user/certificate").single()
+        assertEquals(listOf("驾驶证", "440300199001011234"), listOf(added["name"].asString, added["certificateNo"].asString))
+        assertEquals(listOf("product_page0", "product_page1"), added["resources"].asJsonArray.map { it.asJsonObject["resourceUrl"].asString.take(13) })
     }
 
     /** Staff management lists the company's users only; deleting one removes it and lists the rest again. */

@@ -12,6 +12,11 @@ import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
 import org.robolectric.shadows.ShadowToast
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,11 +123,12 @@ class OlderScreensTest {
             saved["orderFlow"].asJsonObject["cancelReason"].asString, saved["orderFlow"].asJsonObject["contactPhone"].asString))
     }
 
-    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog. */
+    /** The pushed quick-service order: going to pay shows its money and payee in the pay-way dialog; Alipay chosen, its pay request is asked for. */
     @Test
-    fun pushedOrderShowsInThePayDialog() {
-        backend.logInApp()
+    fun pushedOrderIsPaidByTheChosenWay() {
+        val user = backend.logInApp()
         backend.seed("order/order/platformQuickServiceOrder", mapOf("id" to 9, "money" to 120, "user" to mapOf("nickname" to "平台客服")))
+        backend.seed("order/order", mapOf("id" to 9, "userId" to user.id, "status" to 10, "orderNo" to "Q9", "totalMoney" to 120, "goods" to mapOf("shopId" to 1)))
         val screen = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().get()
         runMainLooperUntil { screen.mViewModel.platformQuickServiceOrder.value != null }
         screen.mDataBind.tvPushOrderDialogPayment.performClick()
@@ -130,6 +136,12 @@ class OlderScreensTest {
         assertEquals(android.view.View.GONE, screen.mDataBind.llPushOrderDialogLayout.visibility)
         assertEquals("120", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals("平台客服", DialogUtils.Dialogview.findViewById<TextView>(R.id.tvPayTitle).text.toString())
+        DialogUtils.Dialogview.findViewById<android.view.View>(R.id.layoutAlipay).performClick()
+        DialogUtils.Dialogview.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        assertEquals("method=alipay.trade.app.pay&out_trade_no=Q9&total_amount=120.0&subject=", screen.mViewModel.payInfo.value)
+        assertEquals(10, backend.records("order/order").single()["status"].asInt) // the Alipay stand-in answers unpaid
     }
 
     /** The transaction details list the signed-in user's payments only. */
@@ -181,9 +193,9 @@ class OlderScreensTest {
             comment["name"].asString, comment["satisfactionScore"].asDouble, comment["creditScore"].asDouble))
     }
 
-    /** A certificate type with sample pages asks for a picture of each page before it is added. */
+    /** A certificate type with sample pages asks for a picture of each page; with each page uploaded, the certificate is added. */
     @Test
-    fun certificateTypeWithPagesAsksForEachPage() {
+    fun certificateTypeWithPagesIsAddedWithEachPageUploaded() {
         backend.logInApp()
         backend.seed("base/certificate/type", mapOf("id" to 3, "name" to "驾驶证", "resources" to listOf(
             mapOf("type" to 1, "objectKey" to 1, "resourceUrl" to "licence_front.jpg"), mapOf("type" to 1, "objectKey" to 2, "resourceUrl" to "licence_back.jpg"))))
@@ -197,5 +209,61 @@ class OlderScreensTest {
         screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
         assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pages = screen.mDataBind.rlvCorrespondingPicture
+        @Suppress("UNCHECKED_CAST") val slots = (pages.adapter as BaseQuickAdapter<ImageUrl, *>).data
+        for (page in 0..1) {
+            pages.measure(0, 0); pages.layout(0, 0, 1080, 1920)
+            pages.getChildAt(page).performClick()
+            Thread.sleep(1000) // the picker opens once a second at most
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<android.view.View>(R.id.tvAlbum).performClick()
+            val photo = File.createTempFile("page$page", ".jpg").apply { writeText("page") }
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" })))
+            runMainLooperUntil { slots[page].resourceUrl != "" }
+        }
+        screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
+        runMainLooperUntil { screen.isFinishing }
+
+        val added = backend.records("ups/user/certificate").single()
+        assertEquals(listOf("驾驶证", "440300199001011234"), listOf(added["name"].asString, added["certificateNo"].asString))
+        assertEquals(listOf("product_page0", "product_page1"), added["resources"].asJsonArray.map { it.asJsonObject["resourceUrl"].asString.take(13) })
+    }
+
+    /** Staff management lists the company's users only; deleting one removes it and lists the rest again. */
+    @Test
+    fun staffManagementDeletesACompanyUser() {
+        backend.logInApp()
+        backend.seed("ups/company/user", mapOf("companyId" to 5, "realName" to "张三", "phone" to "13800138001"),
+            mapOf("companyId" to 5, "realName" to "李四", "phone" to "13800138002"), mapOf("companyId" to 6, "realName" to "王五"))
+        val screen = Robolectric.buildActivity(StaffManagementActivity::class.java, Intent().putExtra("CompanyId", 5)).setup().get()
+        val list = screen.mDataBind.rlvCompanySettleIn
+        runMainLooperUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("张三", list.getChildAt(0).findViewById<TextView>(R.id.tvStaffName).text.toString())
+        list.getChildAt(0).findViewById<android.view.View>(R.id.rlStaffDelete).performClick()
+        runMainLooperUntil { list.adapter!!.itemCount == 1 }
+
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("李四", "王五"), backend.records("ups/company/user").map { it["realName"].asString })
+    }
+
+    /** A life circle category lists its own articles; a row opens its details with the article's page. */
+    @Test
+    fun lifeCircleCategoryListsItsArticlesAndOpensOne() {
+        backend.seed("base/lifeCircle", mapOf("type" to 2, "name" to "早茶指南", "content" to "<p>虾饺</p>", "viewcount" to 7),
+            mapOf("type" to 1, "name" to "春装搭配"))
+        val screen = Robolectric.buildActivity(CircleClassificationActivity::class.java, Intent().putExtra("dataType", "美食")).setup().get()
+        val list = screen.mDataBind.rlvCiecleLife
+        runMainLooperUntil { screen.mViewModel.getLifeCircleData().value != null }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("早茶指南", list.getChildAt(0).findViewById<TextView>(R.id.tvLifeCircleName).text.toString())
+        list.getChildAt(0).performClick()
+
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(com.sz.jhzuche.ui.activity.WebTextDetailActivity::class.java.name, details.component!!.className)
+        assertEquals(listOf("早茶指南", "<p>虾饺</p>", "7"), listOf(details.getStringExtra("name"), details.getStringExtra("webUrl"), details.getStringExtra("count")))
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
 import java.net.InetSocketAddress
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.param.RxHttp
 
@@ -42,4 +43,10 @@ fun runMainLooperUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("the request did not finish")
+}
+
+/** Lets the main looper's clock run on by duration in steps, pausing before each for answers on their way. */
+fun idleMainLooper(duration: Duration) = repeat(5) {
+    Thread.sleep(40)
+    shadowOf(Looper.getMainLooper()).idleFor(duration.dividedBy(5))
 }

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dramevex.library.net.idleMainLooper
 import com.dramevex.library.net.runMainLooperUntil
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
@@ -73,7 +74,7 @@ class ShopTest {
         GlobalData.accountData.value = null
     }
 
-    private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    private fun idle(millis: Long = 1000) = idleMainLooper(Duration.ofMillis(millis))
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, Intent(intent).setClass(RuntimeEnvironment.getApplication(), type)).setup().get()

@@ -11,6 +11,7 @@ import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
+import com.dramevex.library.net.idleMainLooper
 import com.dramevex.library.net.runMainLooperUntil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -74,7 +75,7 @@ class WebTest {
         Constants.DRIVER_ADDRESS_ID = ""
     }
 
-    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idle(seconds: Long = 1) = idleMainLooper(Duration.ofSeconds(seconds))
 
     private inline fun <reified A : Activity> open(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent.setClass(RuntimeEnvironment.getApplication(), A::class.java)).setup().get()
@@ -208,6 +209,7 @@ class WebTest {
         idle(2)
         assertEquals("粤B12345", map.findViewById<TextView>(R.id.tvTitleName).text.toString())
         // The points of the imei in the window, oldest first, numbered.
+        runMainLooperUntil { markers(map.mBaiduMap).isNotEmpty() }
         assertEquals(listOf("1" to "1000", "2" to "2000"),
             markers(map.mBaiduMap).map { it.extraInfo.getString("index") to it.extraInfo.getString("time") })
     }

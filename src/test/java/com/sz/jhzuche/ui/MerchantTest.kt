@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.R
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.ui.activity.MerchantOrderActivity
 import com.sz.jhzuche.ui.activity.MerchantOrderDetailActivity
 import com.sz.jhzuche.ui.activity.MineVehicleActivity
@@ -22,38 +21,30 @@ import com.sz.jhzuche.ui.fragment.MerchantOrderListFragment
 import com.sz.jhzuche.ui.fragment.MyCarForSaleListFragment
 import com.sz.jhzuche.ui.fragment.MyCarOderListFragment
 import com.sz.jhzuche.utils.DialogUtils
-import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.ViolationReportModel
 import com.sz.jhzuche.viewmodel.model.base.LJReport
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 
 /** J24 the shop's orders by status, an order's steps and deposit deductions; the shop's vehicles, searched and published; a violation report. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
     private val now = System.currentTimeMillis() / 1000
 
     @Before
-    fun start() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    fun setUp() {
         backend.logInShopOwner()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-        GlobalData.accountData.value = null
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =

@@ -24,18 +24,17 @@ import com.sz.jhzuche.ui.fragment.CreditOthersFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
 import android.view.inputmethod.EditorInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 
 /** Test helper: logs the app in as the owner of shop 7 ("鹏城租车"), which is also the shop they work for (GlobalData.myShopId). */
 internal fun BackendStub.logInShopOwner(phone: String = "13800138000") {
@@ -49,21 +48,15 @@ internal fun BackendStub.logInShopOwner(phone: String = "13800138000") {
 /** J21 the shop's wallet, withdrawal and its account; J22 store credit: accounts, bills, repayment. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     @Before
-    fun start() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    fun setUp() {
         backend.logInShopOwner()
         backend.seed("product/shop", """{"id":9,"userId":99,"name":"华南车行"}""")
         backend.seed("money/wallet", """{"id":3,"objectId":7,"money":500}""")
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-        GlobalData.accountData.value = null
     }
 
     private fun wallet() = backend.records("money/wallet").single()["money"].asDouble

@@ -22,37 +22,31 @@ import com.sz.jhzuche.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 
 /** J14 submit a rental order and J15 pay it, logged in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
     private var userId = 0
 
     @Before
-    fun startBackend() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    fun setUp() {
         userId = seed(backend)
         Constants.TIME_DATA_RENT_SHORT_BEGIN = start
         Constants.TIME_DATA_RENT_SHORT_END = start + 2 * day
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
     }
 
     @Test

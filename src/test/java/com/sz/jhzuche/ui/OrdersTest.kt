@@ -14,7 +14,6 @@ import com.dramevex.library.net.api.NetUrl
 import com.dramevex.library.net.runMainLooperUntil
 import com.google.gson.JsonObject
 import com.sz.jhzuche.R
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.global.AndroidInterface
 import com.sz.jhzuche.global.OrderStatus
 import com.sz.jhzuche.ui.OrderPayTest.Companion.payScreen
@@ -28,12 +27,12 @@ import com.sz.jhzuche.ui.fragment.TabOrderFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.model.order.LJOrder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,25 +40,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 import java.time.Duration
 
 /** J16 my orders: the order tab's hybrid page and its bridge, the order detail and the order list, logged in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     @Before
-    fun startBackend() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         OrderPayTest.seed(backend)
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
     }
 
     @Test

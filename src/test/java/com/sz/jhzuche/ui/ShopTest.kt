@@ -15,7 +15,6 @@ import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.sz.jhzuche.R
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.global.AndroidInterface
 import com.sz.jhzuche.ui.activity.CompanyAddActivity
@@ -33,12 +32,11 @@ import com.sz.jhzuche.ui.activity.WebViewAgentActivity
 import com.sz.jhzuche.ui.fragment.TabHomeFragment
 import com.sz.jhzuche.ui.fragment.TabMineFragment
 import com.sz.jhzuche.utils.DialogUtils
-import com.sz.jhzuche.viewmodel.GlobalData
 import jiguang.chat.location.activity.MapPickerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,18 +44,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import java.time.Duration
 
 /** J18-J20: the merchant's shop from the mine tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
-    private val backend = BackendStub()
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     @Before
-    fun startBackend() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
+    fun setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CAMERA,
@@ -65,13 +63,6 @@ class ShopTest {
         )
         // As after the permission notice: the chat module (the app's context for the face check) is set up.
         App.initJPush()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-        GlobalData.accountData.value = null
     }
 
     private fun idle(millis: Long = 1000) = idleMainLooper(Duration.ofMillis(millis))

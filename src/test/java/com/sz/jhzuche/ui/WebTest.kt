@@ -18,7 +18,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.sz.jhzuche.R
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.dialog.NavigationDialog
 import com.sz.jhzuche.global.AndroidInterface
 import com.sz.jhzuche.global.Constants
@@ -43,7 +42,7 @@ import jiguang.chat.location.activity.MapPickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,24 +52,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 import java.time.Duration
 
 /** J23, J26: web pages, the JS bridge JH_JS, the vehicle track map, navigation, QR code, image viewers and sharing. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
-    private val backend = BackendStub()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-    }
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-        GlobalData.accountData.value = null
+    fun tearDown() {
         GlobalData.currentLocaiton.value = null
         Constants.DRIVER_ADDRESS_ID = ""
     }

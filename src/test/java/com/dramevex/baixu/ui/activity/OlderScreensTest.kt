@@ -5,12 +5,13 @@ import android.content.Intent
 import android.widget.TextView
 import com.dramevex.baixu.R
 import com.dramevex.library.net.runMainLooperUntil
-import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.logInApp
+import com.sz.jhzuche.ui.RunningBackend
 import com.sz.jhzuche.ui.activity.LoginActivity
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.ImageUrl
 import com.sz.jhzuche.viewmodel.model.base.LJCertificateType
+import org.junit.Rule
 import org.robolectric.shadows.ShadowToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
@@ -18,31 +19,19 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import com.sz.jhzuche.viewmodel.GlobalData
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rxhttp.wrapper.param.RxHttp
 
 /** The older version's screens, each opened with the extras its code reads and doing its main action against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
-    private val backend = BackendStub()
-
-    @Before
-    fun start() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     /** Changing the bound phone: the old phone's code, then the new phone with its own code; the session ends. */
     @Test

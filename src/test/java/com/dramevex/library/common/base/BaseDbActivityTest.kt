@@ -2,36 +2,25 @@ package com.dramevex.library.common.base
 
 import androidx.lifecycle.ViewModelProvider
 import com.dramevex.library.net.runMainLooperUntil
-import com.sz.jhzuche.backend.BackendStub
+import com.sz.jhzuche.ui.RunningBackend
 import com.sz.jhzuche.ui.activity.FeedbackActivity
 import com.sz.jhzuche.ui.activity.LoginActivity
 import com.sz.jhzuche.viewmodel.FeedBackVM
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import rxhttp.wrapper.param.RxHttp
 
 /** Real screens get their view model and binding from their type arguments and hear of their requests: a result through their observers, a refusal through onRequestError. */
 @RunWith(RobolectricTestRunner::class)
 class BaseDbActivityTest {
-    private val backend = BackendStub()
-
-    @Before
-    fun start() {
-        System.setProperty(RxHttp.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(RxHttp.BASE_URL_PROPERTY)
-    }
+    @get:Rule
+    val running = RunningBackend()
+    private val backend = running.backend
 
     @Test
     fun feedbackScreenBuildsItsViewModelAndBindingAndSubmits() {

@@ -216,6 +216,13 @@ internal class Call(val route: String, val params: JsonObject, val token: String
     fun int(name: String): Int? = string(name)?.toBigDecimalOrNull()?.toInt()
 }
 
+/** A number field of a record, or one inside a nested object ("goods.shopId"); 0 when missing. */
+internal fun JsonElement.int(path: String): Int = double(path).toInt()
+
+internal fun JsonElement.double(path: String): Double =
+    path.split('.').fold<String, JsonElement?>(this) { e, name -> e?.takeIf { it.isJsonObject }?.asJsonObject?.get(name) }
+        ?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
+
 /** A refused request: the envelope carries code and message (the message the screen shows). */
 internal class Refused(val code: Int, message: String) : RuntimeException(message)
 
@@ -231,6 +238,9 @@ internal class Store(model: String) {
     private var nextId = 1
 
     fun all(): Collection<JsonObject> = records.values
+
+    /** The record of id itself (what is changed in it stays in the store), or null. */
+    fun find(id: Int?): JsonObject? = records[id]
 
     /** Adds fields as a record, with the next id unless it has one; times are epoch seconds. */
     fun put(fields: JsonObject): JsonObject {
@@ -264,7 +274,7 @@ internal class Store(model: String) {
     private fun byId(query: JsonObject): JsonObject {
         val id = (query.get("id") ?: query.get(idAlias))?.asString?.toBigDecimalOrNull()?.toInt()
             ?: throw Refused(500, "缺少id")
-        return records[id] ?: throw Refused(500, "记录不存在")
+        return find(id) ?: throw Refused(500, "记录不存在")
     }
 
     private fun matches(record: JsonObject, query: JsonObject): Boolean = query.entrySet().all { (name, value) ->

@@ -84,7 +84,7 @@ internal class Merchant(private val backend: BackendStub) {
     private fun deductions(orderId: Int?): List<JsonObject> = backend.store(DEDUCTIONS).all().filter { it.get("orderId")?.asInt == orderId }
 
     private fun order(id: Int?): JsonObject =
-        backend.store(ORDERS).all().firstOrNull { it.get("id").asInt == id } ?: throw Refused(500, "订单不存在")
+        backend.store(ORDERS).find(id) ?: throw Refused(500, "订单不存在")
 
     private companion object {
         const val ORDERS = "order/order"

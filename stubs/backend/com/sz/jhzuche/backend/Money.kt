@@ -70,7 +70,7 @@ internal class Money(private val backend: BackendStub) {
         if (money <= 0) throw Refused(500, "请输入提现金额")
         if (money > wallet.get("money").asDouble) throw Refused(500, "提现金额超过可提现余额")
         if (call.string("account") == null) throw Refused(500, "请先绑定银行账号")
-        val phone = backend.store(USERS).all().firstOrNull { it.get("id").asInt == userId(call) }?.get("phone")?.asString
+        val phone = backend.store(USERS).find(userId(call))?.get("phone")?.asString
         if (call.string("code") == null || phone == null || backend.smsCode(phone) != call.string("code")) throw Refused(500, "验证码错误")
         takeFromWallet(wallet, money)
         return backend.store(FLOWS).put(call.params.deepCopy().apply {
@@ -157,7 +157,7 @@ internal class Money(private val backend: BackendStub) {
     })
 
     private fun wallet(id: Int?): JsonObject =
-        backend.store(WALLETS).all().firstOrNull { it.get("id").asInt == id } ?: throw Refused(500, "钱包不存在")
+        backend.store(WALLETS).find(id) ?: throw Refused(500, "钱包不存在")
 
     private fun userId(call: Call): Int = backend.accounts.userId(call) ?: throw Refused(500, "请先登录")
 

@@ -130,9 +130,9 @@ internal class Orders(private val backend: BackendStub) {
         val payInfo = order.get("payInfos")?.asJsonArray?.firstOrNull()?.asJsonObject
         if ((status == 70 || status == 80) && payInfo != null) {
             val amount = payInfo.double("money")
-            backend.store(WALLETS).all().firstOrNull { it.int("id") == order.int("walletId") }
+            backend.store(WALLETS).find(order.int("walletId"))
                 ?.let { it.addProperty("money", it.double("money") + amount) }
-            backend.store(CREDITS).all().firstOrNull { it.int("id") == order.int("creditAccountId") }
+            backend.store(CREDITS).find(order.int("creditAccountId"))
                 ?.let {
                     it.addProperty("expend", it.double("expend") - amount)
                     it.addProperty("repay", it.double("repay") - amount)
@@ -277,16 +277,9 @@ internal class Orders(private val backend: BackendStub) {
         "method=$method&out_trade_no=${order.get("orderNo").asString}&total_amount=${order.double("totalMoney")}" +
             "&subject=${order.getAsJsonObject("goods").getAsJsonObject("model")?.get("name")?.asString.orEmpty()}"
 
-    private fun byId(model: String, id: Int?): JsonObject? = id?.let { backend.store(model).all().firstOrNull { r -> r.int("id") == it } }?.deepCopy()
+    private fun byId(model: String, id: Int?): JsonObject? = backend.store(model).find(id)?.deepCopy()
 
     private fun JsonArray?.orEmpty(): JsonArray = this ?: JsonArray()
-
-    /** A number field, or one inside a nested object ("goods.shopId"); 0 when missing. */
-    private fun JsonElement.int(path: String): Int = double(path).toInt()
-
-    private fun JsonElement.double(path: String): Double =
-        path.split('.').fold<String, JsonElement?>(this) { e, name -> e?.takeIf { it.isJsonObject }?.asJsonObject?.get(name) }
-            ?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
 
     /** The great-circle distance in km between two addresses' latitude and longitude. */
     private fun km(from: JsonObject, to: JsonObject): Double =

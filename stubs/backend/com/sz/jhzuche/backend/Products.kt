@@ -35,15 +35,15 @@ internal class Products(private val backend: BackendStub) {
         handlers["product/brand/list"] = ::brands
         handlers["product/attribute/type/list"] = ::attributeTypes
         handlers["product/attribute/list"] = { call ->
-            backend.listAnswer(call, records("product/attribute").filter { call.int("typeId") in setOf(null, it.int("attributeTypeId")) })
+            backend.listAnswer(call, backend.records("product/attribute").filter { call.int("typeId") in setOf(null, it.int("attributeTypeId")) })
         }
         handlers["product/product/category/categoryProductList"] = ::productGroups
         handlers["product/shop/area"] = {
-            val areas = records("product/shop").map { it.int("areaId") }.toSet()
-            JsonArray().apply { records("base/area").filter { it.int("id") in areas }.forEach(::add) }
+            val areas = backend.records("product/shop").map { it.int("areaId") }.toSet()
+            JsonArray().apply { backend.records("base/area").filter { it.int("id") in areas }.forEach(::add) }
         }
         handlers["order/order/orderQuantity"] = {
-            JsonPrimitive("平台已有${records("order/order").size}笔租车订单")
+            JsonPrimitive("平台已有${backend.records("order/order").size}笔租车订单")
         }
     }
 
@@ -95,7 +95,7 @@ internal class Products(private val backend: BackendStub) {
         val modelIds = call.string("modelIds")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
         val shopIds = call.string("shopIds")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
         val offers = offers(call).filter { shopIds == null || it.obj("shop").int("id") in shopIds }
-        val models = records("product/model").filter { model ->
+        val models = backend.records("product/model").filter { model ->
             modelIds?.contains(model.int("id")) ?: (call.int("lineId")?.let { it == model.int("lineId") } ?: true)
         }
         return JsonArray().apply {
@@ -122,7 +122,7 @@ internal class Products(private val backend: BackendStub) {
      * category screen lists them: the group's quotes (productNumber, shopProductSkus) and its lowest
      * and highest day price, the cheapest group first.
      */
-    private fun productGroups(call: Call): JsonElement = backend.listAnswer(call, records("product/shop/product/sku")
+    private fun productGroups(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/shop/product/sku")
         .groupBy { it.string("name") }.map { (name, skus) ->
             JsonObject().apply {
                 addProperty("name", name)
@@ -134,10 +134,10 @@ internal class Products(private val backend: BackendStub) {
         }.sortedBy { it.double("minMoney") })
 
     /** Brands with their lines (lineList, each with pid = the brand). */
-    private fun brands(call: Call): JsonElement = backend.listAnswer(call, records("product/brand").map { brand ->
+    private fun brands(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/brand").map { brand ->
         brand.deepCopy().apply {
             add("lineList", JsonArray().apply {
-                records("product/line").filter { it.int("brandId") == brand.int("id") }.forEach { line ->
+                backend.records("product/line").filter { it.int("brandId") == brand.int("id") }.forEach { line ->
                     add(JsonObject().apply {
                         addProperty("id", line.int("id"))
                         addProperty("pid", brand.int("id"))
@@ -149,18 +149,18 @@ internal class Products(private val backend: BackendStub) {
     })
 
     /** Attribute types with their values (attributeList). */
-    private fun attributeTypes(call: Call): JsonElement = backend.listAnswer(call, records("product/attribute/type")
+    private fun attributeTypes(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/attribute/type")
         .sortedBy { it.int("sort") }.map { type ->
             type.deepCopy().apply {
                 add("attributeList", JsonArray().apply {
-                    records("product/attribute").filter { it.int("attributeTypeId") == type.int("id") }.forEach(::add)
+                    backend.records("product/attribute").filter { it.int("attributeTypeId") == type.int("id") }.forEach(::add)
                 })
             }
         })
 
     private fun attributesOf(model: JsonObject): JsonArray {
         val ids = model.string("attributeIds").split(',').map(String::trim)
-        return JsonArray().apply { records("product/attribute").filter { it.int("id").toString() in ids }.forEach(::add) }
+        return JsonArray().apply { backend.records("product/attribute").filter { it.int("id").toString() in ids }.forEach(::add) }
     }
 
     /** Every offer in the city asked, as the app's JHLine, priced for the period asked. */
@@ -170,7 +170,7 @@ internal class Products(private val backend: BackendStub) {
         val days = maxOf(1, ceil((end - start) / 86400.0).toInt())
         val area = call.header("areaId")?.toIntOrNull()
         val here = call.header("lat")?.toDoubleOrNull()?.let { lat -> call.header("lng")?.toDoubleOrNull()?.let { lat to it } }
-        return records("product/goods").mapNotNull { goods ->
+        return backend.records("product/goods").mapNotNull { goods ->
             val shop = byId("product/shop", goods.int("shopId")) ?: return@mapNotNull null
             if (area != null && shop.has("areaId") && shop.int("areaId") != area) return@mapNotNull null
             val model = byId("product/model", goods.int("modelId")) ?: return@mapNotNull null
@@ -196,7 +196,7 @@ internal class Products(private val backend: BackendStub) {
                 addProperty("servicesMoney", services)
                 addProperty("betweenDay", days)
                 addProperty("totalMoney", (price + services) * days)
-                addProperty("count", records("product/vehicle").count { it.int("shopId") == shop.int("id") && it.int("modelId") == model.int("id") })
+                addProperty("count", backend.records("product/vehicle").count { it.int("shopId") == shop.int("id") && it.int("modelId") == model.int("id") })
                 add("goods", period)
                 add("shop", shop)
                 add("model", model)
@@ -206,16 +206,9 @@ internal class Products(private val backend: BackendStub) {
         }
     }
 
-
-    private fun records(model: String) = backend.store(model).all().map { it.deepCopy() }
-
-    private fun byId(model: String, id: Int) = backend.store(model).all().firstOrNull { it.int("id") == id }?.deepCopy()
+    private fun byId(model: String, id: Int) = backend.store(model).find(id)?.deepCopy()
 
     private fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
     private fun JsonObject.string(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-
-    private fun JsonObject.int(name: String): Int = string(name).toBigDecimalOrNull()?.toInt() ?: 0
-
-    private fun JsonObject.double(name: String): Double = string(name).toDoubleOrNull() ?: 0.0
 }

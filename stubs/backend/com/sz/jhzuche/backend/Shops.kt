@@ -158,10 +158,10 @@ internal class Shops(private val backend: BackendStub) {
     }
 
     private fun shopOf(id: Int?): JsonObject =
-        backend.store(SHOPS).all().firstOrNull { it.get("id").asInt == id } ?: throw Refused(NetConstant.EMPTY_CODE, "门店不存在")
+        backend.store(SHOPS).find(id) ?: throw Refused(NetConstant.EMPTY_CODE, "门店不存在")
 
     private fun byId(model: String, id: JsonElement?): JsonObject? =
-        id?.asString?.toBigDecimalOrNull()?.toInt()?.let { wanted -> backend.store(model).all().firstOrNull { it.get("id").asInt == wanted } }
+        backend.store(model).find(id?.asString?.toBigDecimalOrNull()?.toInt())
 
     /** The shop as the screens read it. */
     private fun view(shop: JsonObject): JsonObject = shop.deepCopy().apply {

@@ -117,14 +117,16 @@ internal class Accounts(private val backend: BackendStub) {
         return call.params.deepCopy()
     }
 
-    /** The user of the token, with the shops whose userId is theirs. */
+    /** The user of the token, with the shops and the certificates whose userId is theirs. */
     private fun currentUser(call: Call): JsonElement {
         val userId = call.token?.let(tokens::get) ?: throw Refused(NetConstant.UNAUTHORIZED_CODE, "请先登录")
         val user = backend.store(USERS).all().first { it.get("id").asInt == userId }.deepCopy()
-        if (!user.has("shops")) {
-            user.add("shops", JsonArray().apply {
-                backend.store(SHOPS).all().filter { it.get("userId")?.asString == userId.toString() }.forEach { add(it.deepCopy()) }
-            })
+        for ((name, model) in listOf("shops" to SHOPS, "userCertificates" to CERTIFICATES)) {
+            if (!user.has(name)) {
+                user.add(name, JsonArray().apply {
+                    backend.store(model).all().filter { it.get("userId")?.asString == userId.toString() }.forEach { add(it.deepCopy()) }
+                })
+            }
         }
         return user
     }
@@ -170,6 +172,7 @@ internal class Accounts(private val backend: BackendStub) {
         const val USERS = "ups/user"
         const val OPENIDS = "ups/user/open"
         const val SHOPS = "product/shop"
+        const val CERTIFICATES = "ups/user/certificate"
 
         fun digits(phone: String) = phone.filter(Char::isDigit)
     }

@@ -30,7 +30,8 @@ import kotlin.math.sqrt
  * `base/api/v1/address/add` -> `base/address/add`; a path without `api/v1`, such as WeChat's
  * `sns/userinfo` (WechatAuth), is the route as it stands). A route with a handler of its own goes to it;
  * any other ending in add, update, info, list or delete goes to the store of its model (the route
- * before the operation, e.g. `base/address`, `order/order`, `ups/user/open`). Any other route that
+ * before the operation, e.g. `base/address`, `order/order`, `ups/user/open`); an add with a token and
+ * no userId is stored as the token's user's. Any other route that
  * has been seeded as a model of its own (a configuration such as `base/version/appConfig`) answers the
  * newest record seeded under it.
  *
@@ -111,6 +112,11 @@ class BackendStub {
 
     internal fun store(model: String): Store = stores.getOrPut(model) { Store(model) }
 
+    /** A copy of the shop of id with its contact (linkman): its own, else the user it belongs to. */
+    internal fun shopWithContact(id: Int): JsonObject? = store("product/shop").find(id)?.deepCopy()?.apply {
+        if (!has("linkman")) store("ups/user").find(int("userId"))?.let { add("linkman", it.deepCopy()) }
+    }
+
     private fun answer(exchange: HttpExchange) {
         val envelope = JsonObject()
         try {
@@ -159,13 +165,18 @@ class BackendStub {
         handlers[call.route]?.let { return it(call) }
         val store = store(call.route.substringBeforeLast('/', ""))
         return when (call.route.substringAfterLast('/')) {
-            "add" -> store.put(call.params)
+            "add" -> store.put(withUser(call))
             "update" -> store.update(call.params)
             "info" -> store.select(call.params).firstOrNull()
             "delete" -> store.remove(call.params)
             "list" -> listAnswer(call, store.select(call.params))
             else -> stores[call.route]?.all()?.lastOrNull() ?: throw Refused(404, "no endpoint ${call.route}")
         }
+    }
+
+    /** The call's parameters, with the token's user as userId where the app sends none: what a user adds is theirs. */
+    internal fun withUser(call: Call): JsonObject = call.params.apply {
+        if (!has("userId")) accounts.userId(call)?.let { addProperty("userId", it) }
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (not available here): the merchant's side. A shop's orders
 // (supplierList; the steps the shop takes an order through are Orders' order/update), its deposit
-// deductions, and the shop's vehicles (search, publish).
+// deductions, and the shop's vehicles (search, publish, one with its shop and contact).
 package com.sz.jhzuche.backend
 
 import com.google.gson.JsonArray
@@ -13,7 +13,8 @@ import com.google.gson.JsonObject
  * Deposit deductions are records of `order/auth/pay/info` ({orderId, type 1 car / 2 violation deposit,
  * subject, amount, status 20 paid}), within the deposits of the order's vehicle
  * (`product/product/sku/extend` by productSkuId). The shop's vehicles are `product/shop/product/sku`
- * ({shopId, name, publishStatus, productSku{productSkuAttributes[{productAttributeTypeId 8: plate}]}}).
+ * ({shopId, name, publishStatus, productSku{productSkuAttributes[{productAttributeTypeId 8: plate}]}}); one is
+ * given with its shop (`product/shop`) and the shop's contact (linkman).
  */
 internal class Merchant(private val backend: BackendStub) {
 
@@ -37,6 +38,14 @@ internal class Merchant(private val backend: BackendStub) {
             }
         }
         handlers["product/shop/product/sku/listSearch"] = ::shopVehicles
+        handlers["product/shop/product/sku/info"] = { call ->
+            backend.store(VEHICLES).select(call.params).firstOrNull()?.apply {
+                backend.shopWithContact(int("shopId"))?.let { shop ->
+                    add("shop", shop)
+                    add("linkman", shop.get("linkman"))
+                }
+            }
+        }
         handlers["product/shop/product/sku/update"] = { call ->
             call.params.get("publish_status")?.let { call.params.add("publishStatus", it) }
             call.params.remove("publish_status")

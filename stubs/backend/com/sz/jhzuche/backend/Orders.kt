@@ -2,7 +2,8 @@
 // (order/money), placing with a payment deadline (order/add), paying by wallet balance or store credit
 // (order/pay; Alipay and WeChat Pay get a request that no payment service here answers, so the order
 // stays unpaid), the status changes the order screens make (order/update), the customer's order list,
-// the shops with their contact (shop/listShop) and the store-credit account one shop gives another.
+// the shops with their contact (shop/listShop), the store-credit accounts one shop gives another, and the
+// caller's order awaiting payment (platformQuickServiceOrder).
 package com.sz.jhzuche.backend
 
 import com.google.gson.JsonArray
@@ -34,6 +35,8 @@ internal class Orders(private val backend: BackendStub) {
         handlers["product/goods/cacheInfo"] = ::line
         handlers["product/shop/listShop"] = ::listShop
         handlers["money/credit/account/info"] = ::creditAccount
+        handlers["money/credit/account/list"] = ::creditAccounts
+        handlers["order/order/platformQuickServiceOrder"] = ::awaitingPayment
     }
 
     /**
@@ -225,14 +228,11 @@ internal class Orders(private val backend: BackendStub) {
         }
     }
 
-    /** The shops of ids (comma separated), each with its contact (linkman): the user it belongs to. */
+    /** The shops of ids (comma separated), each with its contact. */
     private fun listShop(call: Call): JsonElement {
         val ids = call.string("ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
         return JsonArray().apply {
-            ids.mapNotNull { byId(SHOPS, it) }.forEach { shop ->
-                if (!shop.has("linkman")) byId(USERS, shop.int("userId"))?.let { shop.add("linkman", it) }
-                add(shop)
-            }
+            ids.mapNotNull(backend::shopWithContact).forEach(::add)
         }
     }
 
@@ -241,11 +241,31 @@ internal class Orders(private val backend: BackendStub) {
         val query = call.params.deepCopy()
         query.remove("myShopId")?.let { query.add("authorizedShopId", it) }
         val account = backend.store(CREDITS).select(query).firstOrNull() ?: return null
-        if (call.string("needShopInfo") == "true") {
-            byId(SHOPS, account.int("shopId"))?.let { account.add("shop", it) }
-            byId(SHOPS, account.int("authorizedShopId"))?.let { account.add("authorizedShop", it) }
-        }
-        return account
+        return if (call.string("needShopInfo") == "true") withShops(account) else account
+    }
+
+    /**
+     * The accounts the fields select, each with its shops. Asked for all (the app's authority shops), shopId is
+     * the shop given credit: the answer is the accounts that give it, whose shopId the app keeps.
+     */
+    private fun creditAccounts(call: Call): JsonElement {
+        val query = call.params.deepCopy()
+        if (call.string("all") == "true") query.remove("shopId")?.let { query.add("authorizedShopId", it) }
+        return backend.listAnswer(call, backend.store(CREDITS).select(query).map(::withShops))
+    }
+
+    /** The account with the shop that gives (shop) and the shop that spends (authorizedShop). */
+    private fun withShops(account: JsonObject): JsonObject = account.apply {
+        byId(SHOPS, int("shopId"))?.let { add("shop", it) }
+        byId(SHOPS, int("authorizedShopId"))?.let { add("authorizedShop", it) }
+    }
+
+    /** The platform's quick-service order: the caller's newest order that still awaits payment. */
+    private fun awaitingPayment(call: Call): JsonElement {
+        expire()
+        val userId = currentUser(call)!!.asJsonObject.int("id")
+        return backend.store(ORDERS).all().lastOrNull { it.int("userId") == userId && it.int("status") == 10 }?.deepCopy()
+            ?: throw Refused(500, "暂无待支付的订单")
     }
 
     /** The caller's order of orderId (or id) that is still unpaid and within its deadline. */
@@ -291,7 +311,6 @@ internal class Orders(private val backend: BackendStub) {
         const val CONFIGS = "product/goods/config"
         const val MODELS = "product/model"
         const val SHOPS = "product/shop"
-        const val USERS = "ups/user"
         const val WALLETS = "money/wallet"
         const val CREDITS = "money/credit/account"
         const val CREDIT_FLOWS = "money/credit/flow"

@@ -6,6 +6,7 @@ package com.sz.jhzuche.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import kotlin.math.ceil
 
@@ -16,7 +17,7 @@ import kotlin.math.ceil
  * its attribute values are records of `product/attribute` ({name, attributeTypeId}), grouped by the
  * types of `product/attribute/type`. Shops (`product/shop` {name, areaId, region, latitude,
  * longitude, rentTypes}) stand in cities (`base/area`). Each offer is answered as the app's JHLine:
- * the line, brand, model, shop and goods inside, its day price and, in goods, the rent of the period
+ * the line, brand, model (with its attributes), shop and goods inside, its day price and, in goods, the rent of the period
  * asked (price times betweenDay, the days of startTime/endTime or their aliases rounded up, at least
  * one) and the total with the day's services; count is the number of the shop's vehicles of the model
  * (`product/vehicle` {shopId, modelId}). Only the offers of shops in the city of the
@@ -33,7 +34,8 @@ internal class Products(private val backend: BackendStub) {
         }
         handlers["product/model/lineModelList"] = ::lineModelList
         handlers["product/brand/list"] = ::brands
-        handlers["product/attribute/type/list"] = ::attributeTypes
+        handlers["product/attribute/type/list"] = { call -> attributeTypes(call, "attributeList") }
+        handlers["product/product/attribute/type/list"] = { call -> attributeTypes(call, "values") }
         handlers["product/attribute/list"] = { call ->
             backend.listAnswer(call, backend.records("product/attribute").filter { call.int("typeId") in setOf(null, it.int("attributeTypeId")) })
         }
@@ -118,12 +120,32 @@ internal class Products(private val backend: BackendStub) {
     }
 
     /**
-     * The shops' cars (`product/shop/product/sku` {name, money, ...}) grouped by name, as the older
-     * category screen lists them: the group's quotes (productNumber, shopProductSkus) and its lowest
-     * and highest day price, the cheapest group first.
+     * The shops' cars (`product/shop/product/sku` {name, money, productSku{productSkuAttributes[{productAttributeTypeId,
+     * productAttributeValue}]}, orderProductSkus[{startTime, endTime, status}]}) grouped by name, as the older
+     * category screen lists them: the group's quotes (productNumber, shopProductSkus) and its lowest and highest
+     * day price, the cheapest group first. The screen's filter narrows the cars: keywords (the series) to those
+     * whose name holds it; pavId (values of `product/attribute`, any one of each type) and productAttributeValueId
+     * (the advertisement's value) to those with the values; and a car leased (status below 40) within the period
+     * beginTime-endTime is left out.
      */
-    private fun productGroups(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/shop/product/sku")
-        .groupBy { it.string("name") }.map { (name, skus) ->
+    private fun productGroups(call: Call): JsonElement {
+        val filter = call.string("filter")?.let { JsonParser.parseString(it).asJsonArray }?.associate {
+            it.asJsonObject.string("name") to it.asJsonObject.string("value")
+        }.orEmpty()
+        fun value(id: String?) = backend.store("product/attribute").find(id?.trim()?.toIntOrNull())
+        val chosen = filter["pavId"].orEmpty().split(',').mapNotNull(::value).groupBy { it.int("attributeTypeId") }.values +
+            listOfNotNull(value(filter["productAttributeValueId"])).map(::listOf)
+        val begin = call.int("beginTime") ?: 0
+        val end = call.int("endTime") ?: 0
+        val cars = backend.records("product/shop/product/sku").filter { car ->
+            val attributes = car.obj("productSku").array("productSkuAttributes").map { it.asJsonObject }
+            car.string("name").contains(filter["keywords"].orEmpty()) &&
+                chosen.all { any -> any.any { value -> attributes.any {
+                    it.int("productAttributeTypeId") == value.int("attributeTypeId") && it.string("productAttributeValue") == value.string("name")
+                } } } &&
+                car.array("orderProductSkus").none { it.int("status") < 40 && it.int("startTime") < end && it.int("endTime") > begin }
+        }
+        return backend.listAnswer(call, cars.groupBy { it.string("name") }.map { (name, skus) ->
             JsonObject().apply {
                 addProperty("name", name)
                 addProperty("productNumber", skus.size)
@@ -132,6 +154,7 @@ internal class Products(private val backend: BackendStub) {
                 add("shopProductSkus", JsonArray().apply { skus.forEach(::add) })
             }
         }.sortedBy { it.double("minMoney") })
+    }
 
     /** Brands with their lines (lineList, each with pid = the brand). */
     private fun brands(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/brand").map { brand ->
@@ -148,12 +171,18 @@ internal class Products(private val backend: BackendStub) {
         }
     })
 
-    /** Attribute types with their values (attributeList). */
-    private fun attributeTypes(call: Call): JsonElement = backend.listAnswer(call, backend.records("product/attribute/type")
+    /**
+     * Attribute types with their values, under the name the screen reads (attributeList; values for the older
+     * category screen, which sends a value's productAttributeTypeId back as its pavId: there it is the value's id).
+     */
+    private fun attributeTypes(call: Call, values: String): JsonElement = backend.listAnswer(call, backend.records("product/attribute/type")
         .sortedBy { it.int("sort") }.map { type ->
             type.deepCopy().apply {
-                add("attributeList", JsonArray().apply {
-                    backend.records("product/attribute").filter { it.int("attributeTypeId") == type.int("id") }.forEach(::add)
+                add(values, JsonArray().apply {
+                    backend.records("product/attribute").filter { it.int("attributeTypeId") == type.int("id") }.forEach {
+                        if (values == "values") it.addProperty("productAttributeTypeId", it.int("id"))
+                        add(it)
+                    }
                 })
             }
         })
@@ -199,7 +228,7 @@ internal class Products(private val backend: BackendStub) {
                 addProperty("count", backend.records("product/vehicle").count { it.int("shopId") == shop.int("id") && it.int("modelId") == model.int("id") })
                 add("goods", period)
                 add("shop", shop)
-                add("model", model)
+                add("model", model.apply { add("attributes", attributesOf(model)) })
                 add("line", line)
                 add("brand", brand)
             }
@@ -209,6 +238,8 @@ internal class Products(private val backend: BackendStub) {
     private fun byId(model: String, id: Int) = backend.store(model).find(id)?.deepCopy()
 
     private fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+    private fun JsonObject.array(name: String): JsonArray = get(name)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
 
     private fun JsonObject.string(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 }

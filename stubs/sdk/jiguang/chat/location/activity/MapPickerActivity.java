@@ -11,11 +11,14 @@ import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
+import java.util.Locale;
+
 /**
  * Stand-in for the chat module's MapPickerActivity (not served). There is no map to pick on: it
  * locates the device and returns the first location as RESULT_OK with the extras its callers read,
- * "latitude", "longitude" (double), "street", "address" (String) and "adCode" (int, when the
- * location has one). Back before a location is found returns RESULT_CANCELED.
+ * "latitude", "longitude" (double), "street" (the geocoder's, else the coordinates as text), "address"
+ * (String) and "adCode" (int, when the location has one). Back before a location is found returns
+ * RESULT_CANCELED.
  */
 public class MapPickerActivity extends Activity {
   private LocationClient client;
@@ -27,7 +30,9 @@ public class MapPickerActivity extends Activity {
       Intent result = new Intent();
       result.putExtra("latitude", location.getLatitude());
       result.putExtra("longitude", location.getLongitude());
-      result.putExtra("street", location.getStreet());
+      String street = location.getStreet();
+      result.putExtra("street", street != null ? street
+          : String.format(Locale.ROOT, "%.6f,%.6f", location.getLatitude(), location.getLongitude()));
       result.putExtra("address", location.getAddrStr());
       String adCode = location.getAdCode();
       if (adCode != null && adCode.matches("\\d+")) {

@@ -253,7 +253,7 @@ class LoginTest {
         login.mDataBind.edtLoginCode.setText(if (issued == "000000") "111111" else "000000")
         login.mDataBind.cbChooseProtocol.isChecked = true
         login.mDataBind.tvLoginButton.performClick()
-        runMainLooperUntil { login.mViewModel.requestFailure.value?.errorMessage == "验证码错误" }
+        runMainLooperUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals(false, login.isFinishing)
         assertNull(GlobalData.accountData.value)
     }

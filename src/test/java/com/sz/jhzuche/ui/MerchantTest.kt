@@ -171,6 +171,7 @@ class MerchantTest {
         val detail = open(MineVehicleDetailActivity::class.java, Intent().putExtra("id", 31))
         runMainLooperUntil { detail.mDataBind.rtvNumberPlate.text.toString() == "粤B12345" }
         assertEquals("丰田卡罗拉", detail.mDataBind.ivVehicleTypeName.text.toString())
+        assertEquals(listOf("鹏城租车", "13800138000 13800138000"), listOf(detail.mDataBind.tvShopName.text.toString(), detail.mDataBind.tvOrderUserName.text.toString()))
         detail.mDataBind.rtvOffLine.performClick()
         DialogUtils.Dialogview.findViewById<View>(R.id.tvDeteleDate).performClick()
         runMainLooperUntil { published(31) == 0 }

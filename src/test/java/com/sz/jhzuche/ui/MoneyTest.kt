@@ -128,7 +128,7 @@ class MoneyTest {
         DialogUtils.Dialogview.findViewById<View>(R.id.rtvSubmit).performClick()
         runMainLooperUntil { screen.mViewModel.requestFailure.value != null }
 
-        assertEquals("验证码错误", screen.mViewModel.requestFailure.value!!.errorMessage)
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertEquals(500.0, wallet(), 0.0)
         assertTrue(backend.records("money/wallet/flow").isEmpty())
@@ -150,7 +150,7 @@ class MoneyTest {
     }
 
     private fun seedCredit(): Int {
-        backend.seed("money/credit/account", """{"id":5,"shopId":9,"authorizedShopId":7,"amount":1000,"expend":300,"repay":300,"status":1,"freezeStatus":0,"shop":{"id":9,"name":"华南车行"}}""")
+        backend.seed("money/credit/account", """{"id":5,"shopId":9,"authorizedShopId":7,"amount":1000,"expend":300,"repay":300,"status":1,"freezeStatus":0}""")
         backend.seed("money/credit/flow", """{"creditAccountId":5,"orderNo":"JH001","type":201,"amount":-300,"status":0}""")
         return 5
     }
@@ -159,7 +159,8 @@ class MoneyTest {
     fun creditGivenToTheShopListsItsBillAndIsRepaidByBalance() {
         seedCredit()
         // Credit shop 7 gives to shop 11.
-        backend.seed("money/credit/account", """{"id":6,"shopId":7,"authorizedShopId":11,"amount":800,"expend":0,"repay":0,"status":1,"authorizedShop":{"id":11,"name":"华东车行"}}""")
+        backend.seed("product/shop", """{"id":11,"userId":98,"name":"华东车行"}""")
+        backend.seed("money/credit/account", """{"id":6,"shopId":7,"authorizedShopId":11,"amount":800,"expend":0,"repay":0,"status":1}""")
         val authority = open(CreditAuthorityActivity::class.java, Intent().putExtra("shopIdStr", "7"))
         val giveMe = authority.supportFragmentManager.fragments.filterIsInstance<CreditGiveMeFragment>().single()
         val others = authority.supportFragmentManager.fragments.filterIsInstance<CreditOthersFragment>().single()

@@ -1,6 +1,9 @@
 package com.sz.jhzuche.ui
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevex.library.net.runMainLooperUntil
@@ -10,17 +13,20 @@ import com.sz.jhzuche.R
 import com.sz.jhzuche.backend.BackendStub
 import com.sz.jhzuche.global.Constants
 import com.sz.jhzuche.logInApp
+import com.sz.jhzuche.ui.activity.AllVehicleListActivity
 import com.sz.jhzuche.ui.activity.OrderPaymentResultActivity
 import com.sz.jhzuche.ui.activity.OrderSubmitActivity
 import com.sz.jhzuche.ui.activity.PayActivity
 import com.sz.jhzuche.ui.activity.VehicleDetailsActivity
 import com.sz.jhzuche.utils.DialogUtils
+import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.model.base.Address
 import com.sz.jhzuche.viewmodel.model.order.Money
 import com.sz.jhzuche.viewmodel.model.product.JHModel
 import com.sz.jhzuche.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
+import jiguang.chat.location.activity.MapPickerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -151,7 +158,11 @@ class OrderPayTest {
 
     @Test
     fun storeCreditChargesTheAccountTheOrdersShopGivesTheCustomersShop() {
-        backend.seed("money/credit/account", """{"shopId":7,"authorizedShopId":9,"amount":5000,"expend":1000,"status":1,"freezeStatus":0}""")
+        backend.seed("money/credit/account", """{"shopId":7,"authorizedShopId":9,"type":1,"amount":5000,"expend":1000,"status":1,"freezeStatus":0}""")
+        // The order screen marks the goods of a shop that gives the customer's shop credit.
+        GlobalData.getAuthorityShops()
+        runMainLooperUntil { GlobalData.isAuthorityShop(7) }
+        assertEquals(View.VISIBLE, submitScreen().mDataBind.ivCredit.visibility)
         val pay = payScreen(unpaidOrder(backend))
         runMainLooperUntil { pay.mDataBind.tvCreditMount.text.toString() == "可用:￥4000.0" }
         tap(pay.mDataBind.llCredit)
@@ -161,6 +172,29 @@ class OrderPayTest {
         assertEquals(OrderPaymentResultActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
         assertEquals(1460, backend.records("money/credit/account").single()["expend"].asInt)
         assertEquals(4, backend.records("order/order").single()["payWay"].asInt)
+    }
+
+    @Test
+    fun theDeliveryAddressPickedOnTheVehicleListIsPricedOnTheOrder() {
+        // The device stands 0.1° of latitude north of shop 7, where no geocoder names the street.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.6; longitude = 113.9; time = System.currentTimeMillis() })
+        val list = Robolectric.buildActivity(AllVehicleListActivity::class.java, Intent().putExtra("remarkId", "")).setup().get()
+        tap(list.mDataBind.rlCarRentalAddressEdit)
+        val picking = shadowOf(list).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MapPickerActivity::class.java, picking.intent).setup().get()
+        runMainLooperUntil { picker.isFinishing }
+        shadowOf(list).receiveResult(picking.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("22.600000,113.900000", list.mDataBind.tvPickUpTheCarAddress.text.toString())
+
+        // 送车上门: one leg of 12 started km at 2 on top of the 460.
+        val submit = submitScreen()
+        tap(submit.mDataBind.llSelectAddress1)
+        val ways = DialogUtils.Dialogview.findViewById<RecyclerView>(R.id.rlvSelectAddressList).apply { measure(0, 0); layout(0, 0, 1080, 600) }
+        ways.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        runMainLooperUntil { submit.mDataBind.tvTotalPrice.text.toString() == "484" }
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.sz.jhzuche.ui
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.dramevex.library.net.runMainLooperUntil
 import com.google.gson.JsonParser
 import com.sz.jhzuche.R
 import com.sz.jhzuche.logInApp
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.sz.jhzuche.global.AndroidInterface
+import com.sz.jhzuche.ui.activity.DriverAddressHandleActivity
 import com.sz.jhzuche.ui.activity.DriverCallActivity
 import com.sz.jhzuche.ui.activity.EditNicknameActivity
 import com.sz.jhzuche.ui.activity.FeedbackActivity
@@ -34,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 
@@ -140,8 +146,8 @@ class SettingsTest {
     }
 
     @Test
-    fun feedbackFromTheMineTabIsStoredAndAnEmptyOneIsRefused() {
-        backend.logInApp(PHONE, PASSWORD)
+    fun feedbackFromTheMineTabIsStoredWithItsPhotosAndAnEmptyOneIsRefused() {
+        val user = backend.logInApp(PHONE, PASSWORD)
         val (main, tab) = mineTab()
         tab.tapGrid(5)
         val screen = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
@@ -149,11 +155,26 @@ class SettingsTest {
         assertEquals("请描述您遇到的问题", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.records("base/feedback").isEmpty())
 
+        // Two photos picked from the album through the add cell, then uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photos = screen.mDataBind.rlvFeedBack.apply { measure(0, 0); layout(0, 0, 1080, 600) }
+        Thread.sleep(1000) // the picker opens once a second at most
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiv).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.tvAlbum).performClick()
+        val picked = listOf("seat", "boot").map { name ->
+            val file = File.createTempFile(name, ".jpg").apply { writeText(name) }
+            LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        runMainLooperUntil { photos.adapter!!.itemCount == 3 }
+
         screen.mDataBind.edtReportRemarks.setText("取车地址不好找")
         afterTheRepeatGuard()
         screen.mDataBind.rtvSubmit.performClick()
         runMainLooperUntil { screen.isFinishing }
-        assertEquals("取车地址不好找", backend.records("base/feedback").single()["remark"].asString)
+        val sent = backend.records("base/feedback").single()
+        assertEquals(listOf("取车地址不好找", user.id.toString()), listOf(sent["remark"].asString, sent["userId"].asString))
+        assertEquals(listOf("product_seat", "product_boot"), sent["resources"].asJsonArray.map { it.asJsonObject["resourceUrl"].asString.take(12) })
     }
 
     @Test
@@ -201,6 +222,11 @@ class SettingsTest {
         val page = Robolectric.buildActivity(DriverCallActivity::class.java, opened).setup().get()
         val web = findView(page.mDataBind.llWebViewContent) { it is android.webkit.WebView } as android.webkit.WebView
         assertEquals(NetUrl.DRIVER_CALL_PAGE_URL + "2", shadowOf(web).lastLoadedUrl)
+        // The page reaches the signed-in user and the driver's address through the app's bridge.
+        val bridge = shadowOf(web).getJavascriptInterface("JH_JS") as AndroidInterface
+        assertEquals(GlobalData.accountData.value!!.auth!!.accessToken, bridge.fetchToken())
+        bridge.selectDriverAddress("{}")
+        assertEquals(DriverAddressHandleActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     private companion object {

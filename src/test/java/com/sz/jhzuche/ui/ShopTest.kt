@@ -357,8 +357,9 @@ class ShopTest {
         assertEquals("春熙路1号", add.mDataBind.tvCompanyAddress.text.toString())
         pick(add, add.mDataBind.rivBusinessLicense)
         runMainLooperUntil { add.mDataBind.btnConfirmContent.isEnabled }
-        add.mDataBind.cbChooseProtocol.isChecked = true
+        // The agreement unticked: confirming it in the dialog adds the company.
         tap(add.mDataBind.btnConfirmContent)
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogDetermine).performClick()
         runMainLooperUntil { add.isFinishing }
         assertEquals("添加成功", toast())
         val company = backend.records("product/shop").single()

@@ -108,7 +108,9 @@ class VersionTest {
         val user = backend.addAccount("13800138000", "secret1")
         user.add("userShops", JsonParser.parseString("""[{"shopId":5,"retail":false}]"""))
         backend.seed("ups/user", user)
-        backend.seed("money/credit/account", """{"shopId":5,"authorizedShopId":9,"type":1,"status":1,"repay":120.0}""")
+        // Shop 9 gives the user's shop 5 credit; shop 5 gives shop 11 credit.
+        backend.seed("money/credit/account", """{"shopId":9,"authorizedShopId":5,"type":1,"status":1,"repay":120.0}""",
+            """{"shopId":5,"authorizedShopId":11,"type":1,"status":1}""")
         backend.seed("base/version/hiddenConfig", """{"hidden":["order-list-10-company-name"]}""")
         seedVersion(220419102, required = true)
         backend.logInApp()
@@ -118,7 +120,7 @@ class VersionTest {
         assertEquals("（V1.0.4）", main.mDataBind.tvUpDataDialogVersion.text.toString())
         assertEquals("修复已知问题\n优化体验", main.mDataBind.tvUpDataDialogContent.text.toString())
         assertEquals("为保证正常运行，请安装最新版本", main.mDataBind.tvUpDataDialogState.text.toString())
-        assertEquals(setOf(5), GlobalData.authorityShops)
+        assertEquals(setOf(9), GlobalData.authorityShops)
         assertTrue(GlobalData.isRepay)
 
         grantStorage()

@@ -23,9 +23,10 @@ import java.lang.reflect.Type;
 /**
  * The base of the app's screens. It makes the view model VM and inflates the binding DB from the
  * subclass's type arguments, and lays the screen out as the toolbar above the binding's layout, which
- * sits in a refresh layout (refresh and load-more off until the screen turns them on). Then it calls
- * initView, onBindViewClick and onRequestSuccess, where the screen registers the observers that
- * receive its requests' results; a failed request reaches onRequestError.
+ * sits in a refresh layout (refresh and load-more off until the screen turns them on). After the
+ * screen's own onCreate it calls initView, onBindViewClick and onRequestSuccess, where the screen
+ * registers the observers that receive its requests' results; a failed request reaches
+ * onRequestError, which shows its message unless the screen handles it.
  * Java, so that Kotlin subclasses use both {@code mDataBind} and {@code getMDataBind()}.
  */
 public abstract class BaseDbActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends AppCompatActivity {
@@ -54,6 +55,12 @@ public abstract class BaseDbActivity<VM extends BaseViewModel, DB extends ViewDa
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         content.observe(this, mViewModel, mRefreshLoading, this::onRequestError, this::onLoadRetry);
+    }
+
+    /** Runs once the screen's own onCreate is done, so that what it reads there (its extras) reaches initView. */
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         initView(savedInstanceState);
         onBindViewClick();
         onRequestSuccess();
@@ -69,8 +76,9 @@ public abstract class BaseDbActivity<VM extends BaseViewModel, DB extends ViewDa
     public void onRequestSuccess() {
     }
 
-    /** A request of the view model failed. */
+    /** A request of the view model failed: the user is shown its message. */
     public void onRequestError(@NonNull LoadStatusEntity loadStatus) {
+        showMsg(loadStatus.getErrorMessage());
     }
 
     /** Loads the screen's data again (the retry text of a failed LOADING_XML request calls it). */

@@ -22,7 +22,7 @@ import com.dramevex.library.net.entity.base.LoadStatusEntity;
  * The base of the app's fragments, made like BaseDbActivity's screens: the view model VM and the
  * binding DB come from the type arguments (the binding from getLayoutId when a fragment names its
  * layout), then initView, onBindViewClick and onRequestSuccess run once the view exists, and a failed
- * request reaches onRequestError.
+ * request reaches onRequestError, which shows its message unless the fragment handles it.
  * Java, so that Kotlin subclasses use both {@code mDataBind} and {@code getMDataBind()}.
  */
 public abstract class BaseDbFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment {
@@ -72,8 +72,9 @@ public abstract class BaseDbFragment<VM extends BaseViewModel, DB extends ViewDa
     public void onRequestSuccess() {
     }
 
-    /** A request of the view model failed. */
+    /** A request of the view model failed: the user is shown its message. */
     public void onRequestError(@NonNull LoadStatusEntity loadStatus) {
+        showMsg(loadStatus.getErrorMessage());
     }
 
     /** Loads the fragment's data again (the retry text of a failed LOADING_XML request calls it). */

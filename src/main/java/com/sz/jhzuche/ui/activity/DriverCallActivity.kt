@@ -9,11 +9,13 @@ import com.dramevex.library.common.base.BaseDbActivity
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.common.ext.initBack
 import com.dramevex.library.net.api.NetUrl
+import com.sz.jhzuche.global.AndroidInterface
 import com.sz.jhzuche.databinding.ActivityWebviewNewBinding
 
 /**
  * 点呼登记: the hybrid driver-call page (NetUrl.DRIVER_CALL_PAGE_URL) for the licence type of the
- * home row tapped (extra "type": 1, 2 or 3), held as WebViewNewActivity holds its pages.
+ * home row tapped (extra "type": 1, 2 or 3), held as WebViewNewActivity holds its pages, with the
+ * app's JS bridge (JH_JS) for the page's calls.
  */
 class DriverCallActivity : BaseDbActivity<BaseViewModel, ActivityWebviewNewBinding>() {
     private lateinit var mAgentWeb: AgentWeb
@@ -35,6 +37,8 @@ class DriverCallActivity : BaseDbActivity<BaseViewModel, ActivityWebviewNewBindi
             .createAgentWeb()
             .ready()
             .go(NetUrl.DRIVER_CALL_PAGE_URL + intent.getIntExtra("type", 0))
+        //注册js方法支持类
+        mAgentWeb.jsInterfaceHolder.addJavaObject("JH_JS", AndroidInterface(mAgentWeb, this))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

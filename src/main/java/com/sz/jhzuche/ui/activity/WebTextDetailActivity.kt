@@ -39,7 +39,7 @@ class WebTextDetailActivity:BaseDbActivity<ContentVM, ActivityWebtextDetailsBind
         with(mDataBind.wvLifeDetails) {
             loadDataWithBaseURL(
                 null,
-                HtmlFormatUtil.getNewContent(url),
+                HtmlFormatUtil.getNewContent(this@WebTextDetailActivity.url),
                 "text/html",
                 "utf-8",
                 null

@@ -1,18 +1,18 @@
 package com.sz.jhzuche.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.sz.jhzuche.viewmodel.GlobalData
-import com.sz.jhzuche.viewmodel.model.order.LJOrder
-import com.sz.jhzuche.viewmodel.model.ups.LJUser
-import com.sz.jhzuche.viewmodel.model.ups.LJUserCertificate
-import com.sz.jhzuche.viewmodel.request.rxHttpRequest
+import com.dramevex.baixu.viewmodel.GlobalData
+import com.dramevex.baixu.viewmodel.model.order.LJOrder
+import com.dramevex.baixu.viewmodel.model.ups.LJUser
+import com.dramevex.baixu.viewmodel.model.ups.LJUserCertificate
+import com.dramevex.baixu.viewmodel.request.rxHttpRequest
 import com.dramevex.library.common.base.BaseViewModel
 import com.dramevex.library.net.entity.base.ApiPagerResponse
-import com.sz.jhzuche.viewmodel.model.base.Article
-import com.sz.jhzuche.viewmodel.model.order.Order
-import com.sz.jhzuche.viewmodel.model.order.OrderPeriod
-import com.sz.jhzuche.viewmodel.model.product.Shop
-import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
+import com.sz.jhzuche.ui.viewmodel.model.base.Article
+import com.sz.jhzuche.ui.viewmodel.model.order.Order
+import com.sz.jhzuche.ui.viewmodel.model.order.OrderPeriod
+import com.sz.jhzuche.ui.viewmodel.model.product.Shop
+import com.sz.jhzuche.ui.viewmodel.model.product.ShopProductSku
 
 /**
  * Each request method writes its result into one LiveData field, so screens observe these fields

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import com.sz.jhzuche.viewmodel.GlobalData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,8 +63,8 @@ class OlderScreensTest {
 
     /** The address slots: the home slot's editor adds an address with a picked place; editing it again updates it. */
     @Test
-    fun homeSlotAddsAnAddressThenEditsIt() {
-        backend.logInApp()
+    fun homeSlotAddsAnAddressThenEditsItAndAnotherUserHasNone() {
+        val user = backend.logInApp()
         fun editHomeSlot(): AddressEditActivity {
             val choice = Robolectric.buildActivity(AddressChoiceActivity::class.java).setup().get()
             runMainLooperUntil { !choice.mViewModel.layoutLoading.value!! }
@@ -84,7 +85,8 @@ class OlderScreensTest {
         add.mDataBind.btnSaveContent.performClick()
         runMainLooperUntil { add.isFinishing }
         val added = backend.records("ups/user/address").single()
-        assertEquals(listOf(1, "张三", "深南大道1号"), listOf(added["type"].asInt, added["address"].asJsonObject["name"].asString, added["address"].asJsonObject["street"].asString))
+        assertEquals(listOf(user.id, 1, "张三", "深南大道1号"), listOf(added["userId"].asInt, added["type"].asInt,
+            added["address"].asJsonObject["name"].asString, added["address"].asJsonObject["street"].asString))
 
         val edit = editHomeSlot()
         assertEquals("张三", edit.mDataBind.edtContactPersonName.text.toString())
@@ -92,6 +94,9 @@ class OlderScreensTest {
         edit.mDataBind.btnSaveContent.performClick()
         runMainLooperUntil { edit.isFinishing }
         assertEquals("李四", backend.records("ups/user/address").single()["address"].asJsonObject["name"].asString)
+
+        backend.logInApp("13900139000")
+        assertEquals("", editHomeSlot().mDataBind.edtContactPersonName.text.toString())
     }
 
     /** Cancelling an order with a reason and a phone: the order goes to status 110 with both in its flow. */
@@ -116,8 +121,10 @@ class OlderScreensTest {
     @Test
     fun pushedOrderIsPaidByTheChosenWay() {
         val user = backend.logInApp()
-        backend.seed("order/order/platformQuickServiceOrder", mapOf("id" to 9, "money" to 120, "user" to mapOf("nickname" to "平台客服")))
-        backend.seed("order/order", mapOf("id" to 9, "userId" to user.id, "status" to 10, "orderNo" to "Q9", "totalMoney" to 120, "goods" to mapOf("shopId" to 1)))
+        // The caller's order awaiting payment, beside their paid one and another user's unpaid one.
+        backend.seed("order/order", mapOf("id" to 9, "userId" to user.id, "status" to 10, "orderNo" to "Q9", "totalMoney" to 120, "money" to 120,
+            "user" to mapOf("nickname" to "平台客服"), "goods" to mapOf("shopId" to 1)),
+            mapOf("id" to 10, "userId" to user.id + 1, "status" to 10, "money" to 80), mapOf("id" to 11, "userId" to user.id, "status" to 20, "money" to 60))
         val screen = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().get()
         runMainLooperUntil { screen.mViewModel.platformQuickServiceOrder.value != null }
         screen.mDataBind.tvPushOrderDialogPayment.performClick()
@@ -130,7 +137,7 @@ class OlderScreensTest {
         runMainLooperUntil { screen.isFinishing }
 
         assertEquals("method=alipay.trade.app.pay&out_trade_no=Q9&total_amount=120.0&subject=", screen.mViewModel.payInfo.value)
-        assertEquals(10, backend.records("order/order").single()["status"].asInt) // the Alipay stand-in answers unpaid
+        assertEquals(10, backend.records("order/order").first()["status"].asInt) // the Alipay stand-in answers unpaid
     }
 
     /** The transaction details list the signed-in user's payments only. */
@@ -185,19 +192,22 @@ class OlderScreensTest {
     /** A certificate type with sample pages asks for a picture of each page; with each page uploaded, the certificate is added. */
     @Test
     fun certificateTypeWithPagesIsAddedWithEachPageUploaded() {
-        backend.logInApp()
+        val user = backend.logInApp()
+        backend.seed("ups/user/certificate", mapOf("userId" to user.id + 1, "certificateTypeId" to 1, "realName" to "李四"),
+            mapOf("userId" to user.id, "certificateTypeId" to 1, "realName" to "张三"))
         backend.seed("base/certificate/type", mapOf("id" to 3, "name" to "驾驶证", "resources" to listOf(
             mapOf("type" to 1, "objectKey" to 1, "resourceUrl" to "licence_front.jpg"), mapOf("type" to 1, "objectKey" to 2, "resourceUrl" to "licence_back.jpg"))))
         val screen = Robolectric.buildActivity(CertificateCertificationActivity::class.java,
             Intent().putExtra("mCertificationLists", arrayListOf(LJCertificateType(id = 3, name = "驾驶证")))).setup().get()
         runMainLooperUntil { screen.mViewModel.infoCertificateType.value != null && screen.mViewModel.infoUser.value != null }
+        assertEquals("张三", screen.mDataBind.tvCertificateName.text.toString())
 
         assertEquals(android.view.View.VISIBLE, screen.mDataBind.llSamplePictureModule.visibility)
         assertEquals(2, screen.mDataBind.rlvCorrespondingPicture.adapter!!.itemCount)
         screen.mDataBind.edtCertificateNumbering.setText("440300199001011234")
         screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
         assertEquals("请上传第1页证书图片", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<Any>(), backend.records("ups/user/certificate"))
+        assertEquals(2, backend.records("ups/user/certificate").size)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pages = screen.mDataBind.rlvCorrespondingPicture
@@ -215,8 +225,8 @@ class OlderScreensTest {
         screen.mToolbar.findViewById<TextView>(R.id.tvToolBarRightTitleThree).performClick()
         runMainLooperUntil { screen.isFinishing }
 
-        val added = backend.records("ups/user/certificate").single()
-        assertEquals(listOf("驾驶证", "440300199001011234"), listOf(added["name"].asString, added["certificateNo"].asString))
+        val added = backend.records("ups/user/certificate").last()
+        assertEquals(listOf("驾驶证", "440300199001011234", user.id), listOf(added["name"].asString, added["certificateNo"].asString, added["userId"].asInt))
         assertEquals(listOf("product_page0", "product_page1"), added["resources"].asJsonArray.map { it.asJsonObject["resourceUrl"].asString.take(13) })
     }
 
@@ -254,5 +264,7 @@ class OlderScreensTest {
         val details = shadowOf(screen).nextStartedActivity
         assertEquals(com.sz.jhzuche.ui.activity.WebTextDetailActivity::class.java.name, details.component!!.className)
         assertEquals(listOf("早茶指南", "<p>虾饺</p>", "7"), listOf(details.getStringExtra("name"), details.getStringExtra("webUrl"), details.getStringExtra("count")))
+        val page = Robolectric.buildActivity(com.sz.jhzuche.ui.activity.WebTextDetailActivity::class.java, details).setup().get()
+        assertTrue(shadowOf(page.mDataBind.wvLifeDetails).lastLoadDataWithBaseURL.data.contains("虾饺"))
     }
 }

@@ -25,6 +25,8 @@ import com.sz.jhzuche.ui.activity.OrderSubmitActivity
 import com.sz.jhzuche.ui.activity.VehicleDetailsActivity
 import com.sz.jhzuche.ui.activity.VehicleSpecialOfferActivity
 import com.sz.jhzuche.ui.adapter.AllVehicleListAdapter
+import com.sz.jhzuche.ui.adapter.ProductGroupAdapter
+import com.sz.jhzuche.ui.findView
 import com.sz.jhzuche.ui.fragment.TabHomeFragment
 import com.sz.jhzuche.ui.home.nextClick
 import com.sz.jhzuche.ui.home.texts
@@ -91,7 +93,7 @@ class VehiclesTest {
         runMainLooperUntil { rows(list).size == 3 }
         assertEquals(listOf("朗逸", "凯美瑞", "途观L"), rows(list))
         runMainLooperUntil { texts(list.mDataBind.rlvLeftNavigationBar).filter { it.isNotEmpty() } == listOf("全部", "轿车", "SUV") }
-        assertTrue(texts(list.mDataBind.rlvAllVehicleList).containsAll(listOf("120", "总价￥280起")))
+        assertTrue(texts(list.mDataBind.rlvAllVehicleList).containsAll(listOf("120", "总价￥280起", "轿车", "5座")))
 
         nextClick()
         item(list.mDataBind.rlvAllVehicleList, 0).performClick()
@@ -188,7 +190,7 @@ class VehiclesTest {
         val long = Robolectric.buildActivity(VehicleLongRentalActivity::class.java).setup().get()
         val lines = long.mDataBind.rlvCarListTwo
         runMainLooperUntil { lines.childCount == 1 }
-        assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("凯美瑞 凯美瑞 2.0L", "双流机场店")))
+        assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("凯美瑞 凯美瑞 2.0L", "双流机场店", "轿车")))
         nextClick()
         lines.getChildAt(0).performClick()
         val details = shadowOf(long).nextStartedActivity
@@ -215,20 +217,47 @@ class VehiclesTest {
     }
 
     @Test
-    fun allCategoriesGroupsTheShopsCarsAndHandsOneQuoteToTheOrder() {
-        backend.seed("product/shop/product/sku", """{"name":"凯美瑞 2.0L","money":260}""", """{"name":"朗逸 1.5L","money":150}""",
-            """{"name":"朗逸 1.5L","money":120}""")
-        val extras = Intent().putExtra("startTime", "2030-01-10 10:00").putExtra("endTime", "2030-01-12 10:00")
+    fun allCategoriesShowsItsPeriodNarrowsTheGroupsByItsFiltersAndHandsOneQuoteToTheOrder() {
+        fun car(name: String, money: Int, type: String, seats: String, leased: String = "") = """{"name":"$name","money":$money,"productSku":{"productSkuAttributes":
+            [{"productAttributeTypeId":17,"productAttributeValue":"$type"},{"productAttributeTypeId":18,"productAttributeValue":"$seats"}]}$leased}"""
+        val from = com.sz.jhzuche.utils.TimeDateUtils.getTime("2030年01月10日 10:00")
+        backend.seed("product/shop/product/sku", car("凯美瑞 2.0L", 260, "轿车", "5座"), car("朗逸 1.5L", 150, "轿车", "5座"),
+            car("朗逸 1.5L", 120, "轿车", "5座"), car("途观L 330TSI", 300, "SUV", "7座"),
+            car("朗逸 1.5L", 99, "轿车", "5座", ""","orderProductSkus":[{"startTime":${from + 86400},"endTime":${from + 2 * 86400},"status":20}]"""))
+        backend.seed("product/product/category", """{"name":"大众","parentId":10017,"child":[{"name":"朗逸"},{"name":"途观L"}]}""")
+        val extras = Intent().putExtra("startTime", "2030年01月10日 10:00").putExtra("endTime", "2030年01月13日 10:00").putExtra("isAllCat", true)
         val all = Robolectric.buildActivity(AllCategoriesActivity::class.java, extras).setup().get()
-        val groups = all.mDataBind.rlvCarListTwo
-        runMainLooperUntil { groups.childCount == 2 }
-        assertTrue(texts(groups).toString(), texts(groups).containsAll(listOf("朗逸 1.5L", "2个报价", "120", "凯美瑞 2.0L", "1个报价")))
+        val bind = all.mDataBind
+        assertEquals(listOf("01月10日", "01月13日", "3天"), listOf(bind.tvDateStart, bind.tvDateEnd, bind.tvDistanceTime).map { it.text.toString() })
+        assertEquals(View.VISIBLE, bind.layoutFilterGroup.visibility)
+        val groups = bind.rlvCarListTwo
+        fun names() = (groups.adapter as ProductGroupAdapter).data.map { it.name }
+        // 朗逸 at 99 is leased within the period.
+        runMainLooperUntil { names() == listOf("朗逸 1.5L", "凯美瑞 2.0L", "途观L 330TSI") && groups.childCount == 3 }
+        assertTrue(texts(groups).toString(), texts(groups).containsAll(listOf("2个报价", "120")))
+
+        tap(bind.layoutFilterItemPingpai)
+        item(bind.rlvClassificationTwo, 2).performClick() // the series 途观L
+        tap(bind.rtvComfirm)
+        runMainLooperUntil { names() == listOf("途观L 330TSI") }
+        tap(bind.layoutFilterItemPingpai)
+        tap(bind.rtvReset)
+        runMainLooperUntil { names().size == 3 }
+
+        // 更多: the attribute types with their values; 5座 leaves the saloons.
+        tap(bind.layoutFilterItemMore)
+        runMainLooperUntil { texts(bind.layoutFilterMoreContainer).containsAll(listOf("车型", "SUV", "座位", "5座")) }
+        findView(bind.layoutFilterMoreContainer) { it is android.widget.CheckBox && it.text == "5座" }!!.performClick()
+        tap(bind.rtvMoreComfirm)
+        runMainLooperUntil { names() == listOf("朗逸 1.5L", "凯美瑞 2.0L") }
+
         groups.getChildAt(0).performClick()
-        assertEquals(View.VISIBLE, all.mDataBind.layoutBottomList.visibility)
-        item(all.mDataBind.rlvCarItemList, 1).performClick()
+        assertEquals(View.VISIBLE, bind.layoutBottomList.visibility)
+        item(bind.rlvCarItemList, 1).performClick()
         val order = shadowOf(all).nextStartedActivityForResult
         assertEquals(OrderSubmitActivity::class.java.name, order.intent.component!!.className)
         assertEquals(1090, order.requestCode)
         assertTrue(order.intent.getSerializableExtra("shopProductSku").toString().contains("120"))
+        assertEquals(listOf("2030年01月10日 10:00", "2030年01月13日 10:00"), listOf("startTime", "endTime").map(order.intent::getStringExtra))
     }
 }

@@ -175,7 +175,7 @@ class AddressChoiceActivity : BaseDbActivity<ChoiceAddressVM, ActivityChoiceAddr
         var index: Int = 0
         while (index <= 3) {
             addressModel = LJUserAddress().apply {
-                id = index
+                id = 0
             }
             addressList.add(addressModel)
             index++

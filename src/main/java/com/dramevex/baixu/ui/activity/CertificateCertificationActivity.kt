@@ -201,6 +201,7 @@ class CertificateCertificationActivity :
                     // refilled. The submit check then reports it as missing.
                     mCorrespondingPictureAdapter.data[position].resourceUrl = ""
                     mCorrespondingPictureAdapter.notifyDataSetChanged()
+                    changeButonStyles()
                 }
             }
         })
@@ -227,7 +228,13 @@ class CertificateCertificationActivity :
         setOnclickNoRepeat(mDataBind.btnConfirmAdd) {
             when (it.id) {
                 R.id.btnConfirmAdd ->
-                    if (mImageUrlList!!.size == 0) {
+                    if (mType == 1) {//种类类型: the button is enabled only once every slot holds an image
+                        mUserCertificate?.name = mItmeLists?.get(0)?.name.toString()
+                        mUserCertificate?.certificateNo =
+                            mDataBind.edtCertificateNumbering.text.toString()
+                        mUserCertificate?.resources = mCorrespondingPictureAdapter.data as ArrayList<ImageUrl>
+                        mViewModel.getAddUserCertificate(mUserCertificate!!)
+                    } else if (mImageUrlList!!.size == 0) {
                         showMsg("请上传您的证书相关图片")
                     } else {
                         //设置排序
@@ -343,7 +350,9 @@ class CertificateCertificationActivity :
     }
 
     fun changeButonStyles() {//提交按钮样式（已选图片且已填写证书编号时可用）
-        if (mImageUrlList.size > 0 && mDataBind.edtCertificateNumbering.text.toString().isNotEmpty()) {
+        val hasImages = if (mType == 0) mImageUrlList.size > 0
+        else mCorrespondingPictureAdapter.data.isNotEmpty() && mCorrespondingPictureAdapter.data.all { !it.resourceUrl.isNullOrEmpty() }
+        if (hasImages && mDataBind.edtCertificateNumbering.text.toString().isNotEmpty()) {
             mDataBind.btnConfirmAdd.setBackgroundResource(R.drawable.change_btnstyles_yellow)
             mDataBind.btnConfirmAdd.setTextColor(resources.getColor(R.color.white))
             mDataBind.btnConfirmAdd.isEnabled = true
@@ -429,7 +438,7 @@ class CertificateCertificationActivity :
         } else {
             mSelectQuantity = 5 - mImageUrlList.size
         }
-        PictureSelector.create(this).openGallery(PictureMimeType.ofAll())
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
             .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
             .maxSelectNum(mSelectQuantity)

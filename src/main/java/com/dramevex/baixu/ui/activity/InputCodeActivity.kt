@@ -82,7 +82,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                     // separator, it steps past it on insert and back over it on delete. Deleting a
                     // digit moves it back one.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (before == 0) {
                             index++
                         } else {
@@ -96,7 +96,7 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
                     // setText re-enters this listener, but the text is already formatted then, so
                     // the second pass ends in the else branch.
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index) //光标定位到有所操作的地方
+                    mDataBind.edtPhone.setSelection(index.coerceAtMost(sb.length)) //光标定位到有所操作的地方
                 } else {
                     // A trailing separator, such as one left after deleting the digit after it, is
                     // removed so the field never ends in a space.
@@ -172,15 +172,10 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
             mViewModel.getModifyBindPhone(mUser)
         })
 
-        // Changing the bound phone ends the session: log out, open login with startStatus 1, and
-        // set result 1111 for the caller before finishing.
+        // Changing the bound phone ends the session: log out, and once the logout reply arrives,
+        // open login with startStatus 1 and set result 1111 for the caller before finishing.
         mViewModel.modifyBindPhone.observe(this, Observer {
             mViewModel.getLogoutAuth_2()
-            val intent = Intent(this, LoginActivity::class.java)
-            intent.putExtra("startStatus",1)
-            startActivity(intent)
-            setResult(1111)
-            finish()
         })
 
         mViewModel.logoutAuth.observe(this, Observer {
@@ -191,6 +186,12 @@ class InputCodeActivity : BaseDbActivity<ChangePhoneVM, ActivityInputCodeBinding
             if (GlobalData.isNotLogin()) {
                 JPushInterface.stopPush(mContext)
             }
+
+            val intent = Intent(this, LoginActivity::class.java)
+            intent.putExtra("startStatus",1)
+            startActivity(intent)
+            setResult(1111)
+            finish()
 
         })
 

@@ -111,7 +111,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     // separator, it moves one past it on insert and one before it on delete. A
                     // one-char deletion of a digit also moves it back by one.
                     var index = start + 1
-                    if (sb[start] == CUT) {
+                    if (start < sb.length && sb[start] == CUT) {
                         if (lengthBefore == 0) {
                             index++
                         } else {
@@ -123,7 +123,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                         }
                     }
                     mDataBind.etPhone!!.setText(sb.toString())
-                    mDataBind.etPhone!!.setSelection(index)
+                    mDataBind.etPhone!!.setSelection(minOf(index, sb.length))
                 } else {
                     // An already formatted text can still end in a space, e.g. after deleting down
                     // to "138 ". The trailing space is removed, and the caret goes to the end.

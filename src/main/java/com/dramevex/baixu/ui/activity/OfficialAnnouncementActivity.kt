@@ -22,10 +22,10 @@ class OfficialAnnouncementActivity : BaseDbActivity<MoneyDetailVM, ActivityOffic
         mToolbar.initBack("官方公告")
 
 
-        title = intent.getStringExtra("title")
-        time = intent.getStringExtra("time")
-        content = intent.getStringExtra("content")
-        resourceUrl = intent.getStringExtra("resourceUrl")
+        title = intent.getStringExtra("title") ?: ""
+        time = intent.getStringExtra("time") ?: ""
+        content = intent.getStringExtra("content") ?: ""
+        resourceUrl = intent.getStringExtra("resourceUrl") ?: ""
 
         mDataBind.tvOfficaialTitle.text = title
         // The "time" extra is a timestamp string that stampToDate turns into a display date.

@@ -42,6 +42,7 @@ class PushOrderDialogActivity : BaseDbActivity<PushOrderDialogVM, ActivityPushOr
     lateinit var mOrder : LJOrder
     //支付方式：微信支付=3，支付宝支付=2
     private var type = 3
+    private var orderLoaded = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
@@ -73,6 +74,7 @@ class PushOrderDialogActivity : BaseDbActivity<PushOrderDialogVM, ActivityPushOr
                     }
                 }
                 R.id.tvPushOrderDialogPayment -> {
+                    if (!orderLoaded) return@setOnclickNoRepeat
                     // Hides the order card so only the payment dialog is visible.
                     mDataBind.llPushOrderDialogLayout.visibility = View.GONE
                     selectPay(mOrder)
@@ -99,6 +101,7 @@ class PushOrderDialogActivity : BaseDbActivity<PushOrderDialogVM, ActivityPushOr
          * */
         mViewModel.platformQuickServiceOrder.observe(this, Observer {
             mOrder = it
+            orderLoaded = true
         })
     }
 
@@ -118,11 +121,14 @@ class PushOrderDialogActivity : BaseDbActivity<PushOrderDialogVM, ActivityPushOr
         when (loadStatus.requestCode) {
             //支付接口 errorCode == 500 时提示并关闭
             "order/api/v1/order/pay" -> {
+                showMsg(loadStatus.errorMessage)
                 if (loadStatus.errorCode == 500) {
-                    showMsg(loadStatus.errorMessage)
                     finish()
+                } else {
+                    mDataBind.llPushOrderDialogLayout.visibility = View.VISIBLE
                 }
             }
+            else -> showMsg(loadStatus.errorMessage)
         }
     }
     private fun selectPay(order: LJOrder){

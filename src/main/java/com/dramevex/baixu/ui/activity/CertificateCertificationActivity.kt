@@ -508,6 +508,10 @@ class CertificateCertificationActivity :
         }
 
         override fun onFailure() {
+            runOnUiThread {
+                showMsg("上传失败")
+                DialogUtils.mDialog.dismiss()
+            }
         }
     }
 }

@@ -500,6 +500,10 @@ class EvaluateOrderActivity : BaseDbActivity<EvaluateOrderVM, ActivityEvaluateOr
                                     }
 
                                     override fun onFailure() {
+                                        runOnUiThread {
+                                            showMsg("上传失败")
+                                            DialogUtils.mDialog.dismiss()
+                                        }
                                     }
                                 }
                             )

@@ -214,6 +214,7 @@ class ShootVoucherActivity :BaseDbActivity<ShootVoucherVM,ActivityShootVoucherBi
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
+        showMsg("操作失败")
     }
 
 
@@ -270,6 +271,10 @@ class ShootVoucherActivity :BaseDbActivity<ShootVoucherVM,ActivityShootVoucherBi
                     }
 
                     override fun onFailure() {
+                        runOnUiThread {
+                            showMsg("上传失败")
+                            DialogUtils.mDialog.dismiss()
+                        }
                     }
                 })
             }

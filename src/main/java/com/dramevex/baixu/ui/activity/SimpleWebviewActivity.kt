@@ -40,19 +40,19 @@ class SimpleWebviewActivity : BaseSimpleVmActivity<BaseViewModel, ActivityWebvie
         )
             .useDefaultIndicator(resources.getColor(R.color.blue_095F99))
             .setWebView(LollipopFixedWebView(this))
+            // Page titles replace the toolbar title; an empty title keeps the showTitle passed in.
+            .setWebChromeClient(object : WebChromeClient() {
+                override fun onReceivedTitle(view: WebView?, title: String) {
+                    if (!TextUtils.isEmpty(title)
+                    ) {
+                        mToolbar.setCenterTitle(title)
+                    }
+                    super.onReceivedTitle(view, title)
+                }
+            })
             .createAgentWeb()
             .ready()
             .go(url)
-        // Page titles replace the toolbar title; an empty title keeps the showTitle passed in.
-        mAgentWeb.webCreator.webView.webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(view: WebView?, title: String) {
-                if (!TextUtils.isEmpty(title)
-                ) {
-                    mToolbar.setCenterTitle(title)
-                }
-                super.onReceivedTitle(view, title)
-            }
-        }
 
     }
 

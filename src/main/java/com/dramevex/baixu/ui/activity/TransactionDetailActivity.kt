@@ -56,6 +56,7 @@ class TransactionDetailActivity :
             if (it.records.size == 0 && mViewModel.page == 1) {
                 mDataBind.llEmptyPage.visibility = View.VISIBLE
                 mDataBind.rlvMoneyDetails.visibility = View.GONE
+                loadListSuccess(mTransactionDetailAdapter, mViewModel.page, it.records, mRefreshLoading)
             } else {
                 mDataBind.llEmptyPage.visibility = View.GONE
                 mDataBind.rlvMoneyDetails.visibility = View.VISIBLE

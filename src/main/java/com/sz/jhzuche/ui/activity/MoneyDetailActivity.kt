@@ -58,6 +58,7 @@ class MoneyDetailActivity : BaseDbActivity<MoneyDetailVM, ActivityMoneyDetailBin
         // empty later page, go to loadListSuccess with the list kept visible.
         mViewModel.walletFlowListData.observe(this) { data ->
             if (data.records?.size == 0 && mViewModel.page == 1){
+                mRefreshLoading.finishRefresh()
                 mDataBind.llEmptyPage.visibility = VISIBLE
                 mDataBind.rlvMoneyDetails.visibility = GONE
             }else{

@@ -18,7 +18,7 @@ import java.util.ArrayList
 class AddressChoiceAdapter(data: ArrayList<LJUserAddress> = arrayListOf()) :
     BaseQuickAdapter<LJUserAddress, BaseViewHolder>(
         R.layout.item_choice_address,
-        null
+        data
     ), LoadMoreModule {
 
     /**
@@ -41,6 +41,7 @@ class AddressChoiceAdapter(data: ArrayList<LJUserAddress> = arrayListOf()) :
             }
         }
 
+        helper.getView<TextView>(R.id.tvUnderscore).visibility = View.VISIBLE
         // Position decides the label: 0 home, 1 company, 2 and 3 common. Rows past 3 are not
         // touched here.
         when (helper.adapterPosition) {

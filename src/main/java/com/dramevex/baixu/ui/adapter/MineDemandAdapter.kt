@@ -112,6 +112,8 @@ class MineDemandAdapter(data: ArrayList<LJProduct>) :
         mineDemandItemImageAdapter.value.setNewInstance(item.resources?.toMutableList())
 
         //与用户的协定金额
+        (holder.itemView.getTag(R.id.tvOderPayMoney) as? CountDownTimer)?.cancel()
+        holder.itemView.setTag(R.id.tvOderPayMoney, null)
         if (item.isOrder!!) {
             //补足两位小数
             if (item.order.money.toString().contains(".")) {
@@ -155,6 +157,7 @@ class MineDemandAdapter(data: ArrayList<LJProduct>) :
                 }
             }
             mineDemandCountDownTimer.start()
+            holder.itemView.setTag(R.id.tvOderPayMoney, mineDemandCountDownTimer)
         } else {
             //隐藏平台客服节点（已确认）
             holder.getView<RoundLinearLayout>(R.id.rllPlatformFastService)

@@ -11,7 +11,7 @@ import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.ui.viewmodel.model.money.WalletFlow
 
 class MoneyDetailAdapter(data: ArrayList<WalletFlow>) :
-    BaseQuickAdapter<WalletFlow, BaseViewHolder>(R.layout.item_money_detail), LoadMoreModule {
+    BaseQuickAdapter<WalletFlow, BaseViewHolder>(R.layout.item_money_detail, data), LoadMoreModule {
 
     /**
      * The withdrawal status is hidden for every row. The amount is shown with its plain toString,

@@ -123,6 +123,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
         // When logged out, no request is made and only the empty placeholder is shown.
         if (GlobalData.isLogin()) {
             mNotify.clear()
+            mCurrent = mPage
             mViewModel.getList(mPage, true)
         } else {
             setNullConversation(true)

@@ -40,22 +40,21 @@ class AdvCatListVM : BaseViewModel() {
             beginTime: Int,
             endTime: Int
     ) {
-        // Refresh restarts at page 1. Otherwise the page advances before the request, so each call
-        // loads the next page, even if the previous load failed.
-        if (refresh) {
-            page = 1
-        } else {
-            page++
-        }
+        // Refresh restarts at page 1. Otherwise the next page is requested, and page only
+        // advances once that load succeeds.
+        val nextPage = if (refresh) 1 else page + 1
 
         rxHttpRequest {
-            // list(page) reads page when the request runs, after the change above.
+            // list(nextPage) loads the requested page; page is updated only after it returns, and
+            // before the observer reads it.
             onRequest = {
-                rightCarListData.value = ShopProductSku(
+                val skus = ShopProductSku(
                         beginTime = beginTime,
                         endTime = endTime,
                         adType = adType
-                ).list(page)
+                ).list(nextPage)
+                page = nextPage
+                rightCarListData.value = skus
             }
             loadingType = 0
             requestCode = Product().requestListUrl()

@@ -27,11 +27,15 @@ class AdvCatListVM : BaseViewModel() {
     }
 
     fun getRightCarListData(refresh: Boolean, adType: Int, beginTime: Int, endTime: Int) {
-        // A refresh restarts at page 1. Otherwise the page advances before the request is sent, so
-        // a first call without refresh asks for page 2.
-        page = if (refresh) 1 else page + 1
+        // A refresh restarts at page 1. Otherwise the next page is requested, so a first call
+        // without refresh asks for page 2; page advances once that load succeeds.
+        val nextPage = if (refresh) 1 else page + 1
         rxHttpRequest {
-            onRequest = { rightCarListData.value = ShopProductSku(0, moduleType = beginTime, period = endTime, adType = adType).list(page) }
+            onRequest = {
+                val skus = ShopProductSku(0, moduleType = beginTime, period = endTime, adType = adType).list(nextPage)
+                page = nextPage
+                rightCarListData.value = skus
+            }
             loadingType = 0
             requestCode = Product().requestListUrl()
             refreshRequest = refresh

@@ -86,17 +86,18 @@ class AllCategoriesVM : BaseViewModel() {
      * 获取右侧车列表
      */
     fun getRightCarListData(refresh: Boolean, param: ProductGroup, loadingXml: Boolean = false) {
-        // The page number changes before the request is sent, so onRequest reads the new value. A
-        // refresh starts again at 1, and any other call moves to the next page whether or not the
-        // previous one loaded.
-        if (refresh) {
-            page = 1
+        // The page number is stored only after onRequest loads it. A refresh starts again at 1, and
+        // any other call asks for the page after the last one that loaded.
+        val nextPage = if (refresh) {
+            1
         } else {
-            page++
+            page + 1
         }
         rxHttpRequest(this) {
             onRequest = {
-                rightCarListData.value = param.cusList(page)
+                val groups = param.cusList(nextPage)
+                page = nextPage
+                rightCarListData.value = groups
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = Product().requestListUrl()

@@ -18,9 +18,13 @@ class LifeCircleVM : BaseViewModel() {
     fun getLifeCircleData(): LiveData<ApiPagerResponse<LJLifeCircle>> = lifeCircleData
 
     fun getlifeCircleData(refresh: Boolean, type: Int, loadingXml: Boolean = false) {
-        if (refresh) page = 1 else page++
+        val nextPage = if (refresh) 1 else page + 1
         rxHttpRequest {
-            onRequest = { lifeCircleData.value = LJLifeCircle(type = type).list(page) }
+            onRequest = {
+                val lifeCircles = LJLifeCircle(type = type).list(nextPage)
+                page = nextPage
+                lifeCircleData.value = lifeCircles
+            }
             loadingType = if (loadingXml) BaseViewModel.LOADING_XML else BaseViewModel.LOADING_NONE
             requestCode = LJLifeCircle().requestListUrl()
             refreshRequest = refresh

@@ -16,9 +16,13 @@ class TransactionDetailVM : BaseViewModel() {
     val payInfoListData = MutableLiveData<ApiPagerResponse<LJPayInfo>>()
 
     fun getPayInfoList(refresh: Boolean, loadingXml: Boolean = false) {
-        if (refresh) page = 1 else page++
+        val nextPage = if (refresh) 1 else page + 1
         rxHttpRequest {
-            onRequest = { payInfoListData.value = LJPayInfo(userId = GlobalData.accountData.value!!.id).list(page) }
+            onRequest = {
+                val payInfos = LJPayInfo(userId = GlobalData.accountData.value!!.id).list(nextPage)
+                page = nextPage
+                payInfoListData.value = payInfos
+            }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "order/api/v1/payInfo/list"
             refreshRequest = refresh

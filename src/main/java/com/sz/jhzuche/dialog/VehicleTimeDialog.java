@@ -91,7 +91,7 @@ public class VehicleTimeDialog extends BaseDialog {
             public void onClick(View view) {
                 tvTimeDifference.setText("0天");
 
-                tvDateStart.setText("还车时间");
+                tvDateStart.setText("取车时间");
                 tvTimeStart.setText("请选择");
                 tvDateEnd.setText("还车时间");
                 tvTimeEnd.setText("请选择");
@@ -209,6 +209,8 @@ public class VehicleTimeDialog extends BaseDialog {
                 // Choosing a new start clears the end, so the duration stays at 0天 until
                 // selectedEnd sets times2 again.
                 times2 = 0;
+                tvConfirmTimeSelection.setBackgroundResource(R.drawable.change_btnstyles_blue_un);
+                tvConfirmTimeSelection.setEnabled(false);
 
                 System.out.println("开始时间 ： --- >>> " + startDates + "   这是转换出来的时间戳 ： --- >>>" + dateToStampThree(startDates));
             }
@@ -268,12 +270,14 @@ public class VehicleTimeDialog extends BaseDialog {
                 startDateHM = dateTimeListOne.get(index);
                 startDates = startDateYND + " " + startDateHM;
                 times1 = Long.parseLong(dateToStampThree(startDates));
-                times2 = Long.parseLong(dateToStampThree(endDates));
+                if (times2 != 0) {
+                    times2 = Long.parseLong(dateToStampThree(endDates));
+                }
                 //只有开始时间小于结束时间的时候才会进行改变
                 if (times2 > times1) {
                     tvTimeDifference.setText(getTimeDifference(times1, times2));
                 }
-                tvTimeStart.setText(getWeekString(Long.parseLong(startTime)) + " " + dateTimeListOne.get(index));
+                tvTimeStart.setText(getWeekString(Long.parseLong(dateToStampTwo(startDateYND))) + " " + dateTimeListOne.get(index));
             }
         });
 
@@ -297,7 +301,7 @@ public class VehicleTimeDialog extends BaseDialog {
                 if (times2 > times1) {
                     tvTimeDifference.setText(getTimeDifference(times1, times2));
                 }
-                tvTimeEnd.setText(getWeekString(Long.parseLong(startTime)) + " " + dateTimeList.get(index));
+                tvTimeEnd.setText(getWeekString(Long.parseLong(dateToStampTwo(endDateYND))) + " " + dateTimeList.get(index));
             }
         });
 

@@ -179,8 +179,10 @@ class AndroidInterface(private val agent: AgentWeb, private val mContext :Activi
         println("接收到的参数111 --- >>> $lat")
         println("接收到的参数222 --- >>> $lon")
         println("接收到的参数333 --- >>> $street")
-        if(lat != null && lon != null && street != null){
-            NavigationDialog.getInstance(mContext).setNavigation(lat.toDouble(),lon.toDouble(),street).show()
+        val latValue = lat?.toDoubleOrNull()
+        val lonValue = lon?.toDoubleOrNull()
+        if(latValue != null && lonValue != null && street != null){
+            NavigationDialog.getInstance(mContext).setNavigation(latValue,lonValue,street).show()
         }else{
             Toast.makeText(mContext, "无法导航", Toast.LENGTH_SHORT).show()
         }

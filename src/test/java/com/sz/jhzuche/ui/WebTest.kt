@@ -226,6 +226,10 @@ class WebTest {
         assertEquals("未查询到到门店信息，请联系客服", ShadowToast.getTextOfLatestToast())
         page { js.gotoLocation(null, "114.05", "深南大道1号") }
         assertEquals("无法导航", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        // A page without coordinates sends empty strings.
+        page { js.gotoLocation("", "", "深南大道1号") }
+        assertEquals("无法导航", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(agent).nextStartedActivity)
     }
 

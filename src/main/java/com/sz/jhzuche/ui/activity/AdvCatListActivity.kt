@@ -45,8 +45,8 @@ class AdvCatListActivity : BaseDbActivity<AdvCatListVM, ActivityAdvCarlistBindin
         // Both reads share one try. If either throws, any field not yet assigned keeps its
         // default.
         try {
-            beginTime = intent.getStringExtra("startTime").toString()
-            endTime = intent.getStringExtra("endTime").toString()
+            beginTime = intent.getStringExtra("startTime") ?: beginTime
+            endTime = intent.getStringExtra("endTime") ?: endTime
         } catch (e: Exception) {
         }
         // The duration label is built from the intent's times before the first load.
@@ -61,7 +61,7 @@ class AdvCatListActivity : BaseDbActivity<AdvCatListVM, ActivityAdvCarlistBindin
     override fun onBindViewClick() {
         setOnclickNoRepeat(mDataBind.rlGoBackButton) {
             when (it.id) {
-                R.id.rlBack -> onBackPressed()
+                mDataBind.rlGoBackButton.id -> onBackPressed()
             }
         }
     }

@@ -674,7 +674,7 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
                         }
                     }
                 }
-                if (!isContain){ it.records[0].status=true }
+                if (!isContain && it.records.isNotEmpty()){ it.records[0].status=true }
 
 
                 mLeftAdvListAdapter.setNewInstance(it.records.toMutableList())

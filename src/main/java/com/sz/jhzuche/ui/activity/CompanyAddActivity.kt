@@ -151,6 +151,7 @@ class CompanyAddActivity : BaseDbActivity<CompanyVM, ActivityCompanyAddBinding>(
                             // away, without the user pressing confirm again.
                             mDataBind.cbChooseProtocol.isChecked = true
                             mCompany.name = mDataBind.etCompanyName.text.toString()
+                            mCompany.userId = GlobalData.accountData.value!!.id
                             if (isUpdate) {
                                 mViewModel.updateCompany(mCompany)
                             } else {

@@ -51,8 +51,8 @@ class CreditPayActivity : BaseDbActivity<CreditVM, ActivityCreditPayBinding>() ,
         try {
             creditBillId = intent.getIntExtra("creditBillId", 0)
             money = intent.getDoubleExtra("money", 0.0)
-            // The amount is truncated for display: 99.9 shows "99".
-            mDataBind.tvPayAllMoney.text= money.toInt().toString()
+            // The amount is shown in full: 99.9 shows "99.9", 300.0 shows "300".
+            mDataBind.tvPayAllMoney.text= money.toBigDecimal().stripTrailingZeros().toPlainString()
         }catch (e: Exception){
 
         }

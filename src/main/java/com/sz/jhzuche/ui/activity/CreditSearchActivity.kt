@@ -81,10 +81,12 @@ class CreditSearchActivity : BaseDbActivity<CreditVM, ActivityCreditSearchBindin
 
         // The keyboard is requested 200 ms later so the edit text has already taken focus. run()
         // executes on the Timer's own thread, not the UI thread.
-        Timer().schedule(object : TimerTask() {
+        val keyboardTimer = Timer()
+        keyboardTimer.schedule(object : TimerTask() {
             override fun run() {
                 val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(mDataBind.edtCondition, 0)
+                keyboardTimer.cancel()
             }
         }, 200)
 
@@ -282,11 +284,13 @@ class CreditSearchActivity : BaseDbActivity<CreditVM, ActivityCreditSearchBindin
         })
         /**授信信息列表数据返回*/
         mViewModel.listCreditAccount.observe(this) {
-            // An empty result both stops load-more and swaps the list for the empty view.
+            // An empty result stops load-more; an empty first page also swaps the list for the empty view.
             if (it.records.size == 0) {
                 mDataBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
-                mDataBind.llEmptyPage.visibility = View.VISIBLE
-                mDataBind.llCreditSearchList.visibility = View.GONE
+                if (mViewModel.page == 1) {
+                    mDataBind.llEmptyPage.visibility = View.VISIBLE
+                    mDataBind.llCreditSearchList.visibility = View.GONE
+                }
             } else {
                 mDataBind.llEmptyPage.visibility = View.GONE
                 mDataBind.llCreditSearchList.visibility = View.VISIBLE

@@ -260,7 +260,7 @@ class WebTest {
         val bitmap = (code.findViewById<android.widget.ImageView>(R.id.ivGenerateQRCode).drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-        assertEquals("https://qr.example/#/console_hybrid/pages/code_qr/index?id=3&title=轩逸", text)
+        assertEquals("https://qr.example/#/console_hybrid/pages/code_qr/index?id=3&title=%E8%BD%A9%E9%80%B8", text)
 
         val images = open<ViewImageActivity>(Intent().putExtra("paths", files).putExtra("position", 0))
         assertEquals(2, images.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpImage).adapter!!.count)

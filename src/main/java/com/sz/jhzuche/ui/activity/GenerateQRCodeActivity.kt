@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -53,7 +54,7 @@ class GenerateQRCodeActivity : BaseDbActivity<BaseViewModel, ActivityGenerateQrC
         try {
             // 600 is the requested image size. If encoding throws, the bitmap stays null.
             generateQRCodeFromText = EncodingHandler.create2Code(
-                "https://qr.example/#/console_hybrid/pages/code_qr/index?id=${id}&title=${titles}",
+                "https://qr.example/#/console_hybrid/pages/code_qr/index?id=${id}&title=${Uri.encode(titles)}",
                 600
             )
         } catch (e: Exception) {

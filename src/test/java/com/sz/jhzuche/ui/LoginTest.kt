@@ -126,6 +126,10 @@ class LoginTest {
         val (main, login) = loginFromOrderTab()
         // The password tab, chosen already, picked again.
         login.mDataBind.rlLoginPwd.performClick()
+        // A space typed after the digits is dropped again.
+        login.mDataBind.edtLoginPhone.setText("138 0")
+        login.mDataBind.edtLoginPhone.append(" ")
+        assertEquals("138 0", login.mDataBind.edtLoginPhone.text.toString())
         login.mDataBind.edtLoginPhone.setText(phone)
         login.mDataBind.edtLoginPwd.setText("secret1")
         login.mDataBind.cbChooseProtocol.isChecked = true

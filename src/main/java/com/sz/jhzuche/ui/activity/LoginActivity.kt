@@ -111,7 +111,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     // steps past it when typing (before == 0) and back over it when deleting.
                     // Typing "0" after "138" (start 3) puts the cursor at 5, after "138 0".
                     var index = start + 1
-                    if (stringBuilder[start] == CUT) {
+                    if (start < stringBuilder.length && stringBuilder[start] == CUT) {
                         index = if (before == 0) {
                             index + 1
                         } else {
@@ -125,7 +125,7 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
                     // setText re-enters this watcher; the second pass rebuilds the same string, so
                     // it falls through without calling setText again.
                     mDataBind.edtLoginPhone.setText(stringBuilder.toString())
-                    mDataBind.edtLoginPhone.setSelection(index)
+                    mDataBind.edtLoginPhone.setSelection(minOf(index, stringBuilder.length))
                 } else if (s.subSequence(s.length - 1, s.length)
                         .toString() == CUT.toString()
                 ) {
@@ -461,6 +461,9 @@ class LoginActivity : BaseDbActivity<LoginVM, ActivityLoginBinding>(), NoticeObs
         // Pairs with addObserver in initView; otherwise the singleton keeps a reference to this
         // destroyed activity.
         NoticeObserver.getInstance().removeObserver(this)
+        if (this::timer.isInitialized) {
+            timer.cancel()
+        }
     }
 
     //是否同意协议

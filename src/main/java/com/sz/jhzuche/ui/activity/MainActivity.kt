@@ -314,6 +314,14 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    runOnUiThread {
+                        showMsg("下载异常,请用浏览器下载")
+                        AndroidUtil.openBrowser(this@MainActivity, path)
+                    }
+                    return
+                }
                 val contentType = response.body!!.contentType().toString()
                 val contentLength = response.body!!.contentLength()//总长度
                 val content = String.format(
@@ -358,6 +366,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runOnUiThread { showMsg("更新失败") }
                 }
             }
 
@@ -466,7 +475,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
     }
 
     override fun onResume() {
-        JCoreInterface.onPause(this)//监测stop接口
+        JCoreInterface.onResume(this)//监测resume接口
         locationService?.start()
         super.onResume()
         GlobalData.getAuthorityShops()

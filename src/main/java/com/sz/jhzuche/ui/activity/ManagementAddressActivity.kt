@@ -223,6 +223,7 @@ class ManagementAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMana
                     mAddress.latitude = (mMineShopAddressAdapter.data[position] as Address).latitude
                     mAddress.longitude =
                         (mMineShopAddressAdapter.data[position] as Address).longitude
+                    mAddress.street = (mMineShopAddressAdapter.data[position] as Address).street
                 }
 
                 R.id.ivDefaultAddressSwitch -> { //设置默认地址

@@ -189,7 +189,7 @@ class MapMarkerActivity : BaseDbActivity<MapMarkerVM, ActivityMapMarkerBinding>(
                 }
             }else{
                 //户定位中心点到地图
-                mBaiduMap.mapStatus = MapStatusUpdateFactory.newLatLngZoom(LatLng(latLng!!.latitude, latLng!!.longitude), 17.0f)
+                latLng?.let { mBaiduMap.mapStatus = MapStatusUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 17.0f) }
             }
         })
     }

@@ -262,6 +262,9 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
 
                 //判断是否有可扣押金
                 if (edtDialogCarRentalDeposit.text.toString() == "无可扣押金" && edtDialogIllegalDeposit.text.toString() == "无可扣押金") {
+                    if (mRetailStatus == 1) {
+                        mViewModel.getOrderUpdate(mOrderId, 50)
+                    }
                     if (mRetailStatus == 2) {
                         mViewModel.getOrderUpdate(mOrderId, 60)
 
@@ -270,12 +273,12 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
                     //判断车辆
                     if (edtDialogCarRentalDeposit.text.toString().isNotEmpty() && edtDialogCarRentalDeposit.text.toString() != "无可扣押金" && edtDialogCarRentalDeposit.text.toString() != "0") {
                         mCarFreeze.amount =
-                            edtDialogCarRentalDeposit.text.toString().toDouble()
+                            edtDialogCarRentalDeposit.text.toString().toDoubleOrNull()
                     }
                     //判断违章
                     if (edtDialogIllegalDeposit.text.toString().isNotEmpty() && edtDialogIllegalDeposit.text.toString() != "无可扣押金" && edtDialogIllegalDeposit.text.toString() != "0") {
                         mIllegalFreeze.amount =
-                            edtDialogIllegalDeposit.text.toString().toDouble()
+                            edtDialogIllegalDeposit.text.toString().toDoubleOrNull()
                     }
                     mCarFreeze.subject = "车辆押金扣款"
                     mIllegalFreeze.subject = "违章押金"
@@ -468,7 +471,7 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
                 }
                 // Payment details are read from the first payInfos entry for every status except
                 // 10 and 91.
-                if (response.status != 10 && response.status != 91) {
+                if (response.status != 10 && response.status != 91 && !response.payInfos.isNullOrEmpty()) {
                     mDataBind.tvOrderPaymentTime.text =
                         TimeDateUtils.getDateYMDString(response.payInfos!![0].createTime?.toInt()!!)
                     when (response.payInfos!![0].way) {
@@ -517,9 +520,9 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
                         response.endTime * 1L
                     ) + "）"
                 mDataBind.tvVehiclePickupAddress.text =
-                    response.takeAddress?.street + response.takeAddress?.other
+                    (response.takeAddress?.street ?: "") + (response.takeAddress?.other ?: "")
                 mDataBind.tvVehicleReturnAddress.text =
-                    response.sendAddress?.street + response.sendAddress?.other
+                    (response.sendAddress?.street ?: "") + (response.sendAddress?.other ?: "")
                 if (response.orderMonies != null) {
                     // Cleared first so a refresh does not append a second copy of the money rows.
                     mDataBind.layoutMoneyDetail.removeAllViews()
@@ -537,7 +540,7 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
 
                 mDataBind.tvTotalPrice.text = response.money.toInt().toString()
                 mDataBind.tvOrderNumber.text = response.orderNo
-                mDataBind.tvUseVehicleUnits.text = response.userShops!![0].name
+                mDataBind.tvUseVehicleUnits.text = response.userShops?.firstOrNull()?.name
                 mDataBind.tvOrderStartTime.text =
                     TimeDateUtils.getDateYMDString(response.createTime)
                 mDataBind.tvGetVehicleTime.text =
@@ -682,6 +685,7 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
             // response subtracts from them to get the remaining balances.
             mDeposit = it.deposit
             mIllegalDeposit = it.illegalDeposit
+            if (mRetailStatus == 0) return@Observer
             // Any non-zero value sends the list response to the deduction branch, which fills the
             // dialog fields. Zero would open the flow dialog instead.
             mDepositStatus = 2

@@ -432,6 +432,7 @@ class MineShopAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMineSh
                         mAddress.phone = mMineShopAddressAdapter.data?.get(position)!!.phone
                         mAddress.latitude = mMineShopAddressAdapter.data?.get(position)!!.latitude
                         mAddress.longitude = mMineShopAddressAdapter.data?.get(position)!!.longitude
+                        mAddress.street = mMineShopAddressAdapter.data?.get(position)!!.street
                     }
                     R.id.tvAddressDelete -> {  //删除地址
                         mDialogLayout(1)
@@ -504,6 +505,12 @@ class MineShopAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMineSh
     override fun onRequestSuccess() {
         mViewModel.shopInfo.observe(this) {
             addressId = it.addressId!!
+            if (mListAddress.none { address -> address.selectedState }) {
+                for (address in mListAddress) {
+                    address.selectedState = address.id == addressId
+                }
+                mMineShopAddressAdapter.notifyDataSetChanged()
+            }
             selectCityId = it.areaId //城市id
             if (it.area != null) {
                 mDataBind.tvSelectCityName.text = it.area?.name         //城市名
@@ -563,9 +570,8 @@ class MineShopAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMineSh
             mDataBind.rlAddMineShopAddressLayout.visibility = View.GONE
             if (mListAddress.size > 0) {
                 for (index in 0 until mListAddress.size) {
-                    // Only the row whose id equals mListId is changed. Region and names come from
-                    // mAddress, while street and coordinates come from the activity fields set by
-                    // the last map pick.
+                    // Only the row whose id equals mListId is changed. Region, names, street and
+                    // coordinates come from mAddress, which a map pick updates while editing.
                     if (mListAddress[index].id == mListId) {
                         mListAddress[index].provinceId = mAddress.provinceId
                         mListAddress[index].provinceName = mAddress.provinceName
@@ -576,9 +582,9 @@ class MineShopAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMineSh
                         mListAddress[index].name = mAddress.name
                         mListAddress[index].other = mAddress.other
                         mListAddress[index].phone = mPhone
-                        mListAddress[index].street = street
-                        mListAddress[index].latitude = latitude
-                        mListAddress[index].longitude = longitude
+                        mListAddress[index].street = mAddress.street
+                        mListAddress[index].latitude = mAddress.latitude
+                        mListAddress[index].longitude = mAddress.longitude
                     }
                 }
             }

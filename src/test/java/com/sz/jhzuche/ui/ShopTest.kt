@@ -175,6 +175,10 @@ class ShopTest {
         tap(verification.mDataBind.tvGetVerificationCode01)
         runMainLooperUntil { backend.smsCode("13900139000") != null }
         verification.mDataBind.edtLegalPersonCode.setText(backend.smsCode("13900139000"))
+        // The administrator's button sends the code to the administrator's phone.
+        verification.mDataBind.edtShopAdministrator.setText("13700137000")
+        tap(verification.mDataBind.tvGetVerificationCode02)
+        runMainLooperUntil { backend.smsCode("13700137000") != null }
         idle()
         tap(verification.mDataBind.tvStartVerification)
         runMainLooperUntil { shadowOf(verification).peekNextStartedActivity() != null }

@@ -337,7 +337,7 @@ class MineShopInitialActivity : BaseDbActivity<MineShopVM, ActivityMineShopIniti
                 when (imagesStatus) {
                     1, 2 -> mDataBind.rivBusinessLicense.setImageDrawable(null)
                     3, 4 -> mDataBind.ivIDCardPortrait.setImageResource(R.mipmap.ic_id_back)
-                    5, 6 -> mDataBind.ivIDCardPortrait.setImageResource(R.mipmap.ic_id_font)
+                    5, 6 -> mDataBind.ivIDNationalEmblem.setImageResource(R.mipmap.ic_id_font)
                 }
             }
             super.handleMessage(msg)

@@ -59,6 +59,12 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
 
     private var layoutState = 0
 
+    //验证码是否发往店铺管理员手机
+    private var mCodeForAdmin = false
+
+    //验证码倒计时
+    private val mTimers = ArrayList<CountDownTimer>()
+
     //上传图片完成的标记
     internal var UPDATE = 0
 
@@ -129,6 +135,7 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
                         return@setOnclickNoRepeat
                     }
                     if (MyUtils.judgePhoneNums(mDataBind.edtLegalPersonPhone.text.toString())) {
+                        mCodeForAdmin = false
                         mViewModel.getCheckPhone(mDataBind.edtLegalPersonPhone.text.toString())
                     } else {
                         showMsg("手机号码输入有误，请重新输入")
@@ -140,6 +147,7 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
                         return@setOnclickNoRepeat
                     }
                     if (MyUtils.judgePhoneNums(mDataBind.edtShopAdministrator.text.toString())) {
+                        mCodeForAdmin = true
                         mViewModel.getCheckPhone(mDataBind.edtShopAdministrator.text.toString())
                     } else {
                         showMsg("手机号码输入有误，请重新输入")
@@ -265,9 +273,10 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
                 // flag true means the number is not yet registered, so a code may be sent. false
                 // means it already exists.
                 if (it.flag) {
-                    mViewModel.sendCode(mDataBind.edtLegalPersonPhone.text.toString())
+                    val phoneView = if (mCodeForAdmin) mDataBind.edtShopAdministrator else mDataBind.edtLegalPersonPhone
+                    mViewModel.sendCode(phoneView.text.toString())
                     // The countdown starts only after the number check has passed.
-                    countDown(mDataBind.tvGetVerificationCode01)
+                    countDown(if (mCodeForAdmin) mDataBind.tvGetVerificationCode02 else mDataBind.tvGetVerificationCode01)
                 } else {
                     showMsg("系统已存在手机号无法获取验证码")
                 }
@@ -361,7 +370,7 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
     private fun countDown(mTextView: TextView) {
 
         // 60 * 1000 = 60000 ms in total, with a tick every 1000 ms.
-        object : CountDownTimer(60 * 1000.toLong(), 1000) {
+        mTimers.add(object : CountDownTimer(60 * 1000.toLong(), 1000) {
             override fun onFinish() {
                 mTextView.text = "获取验证码";
                 mTextView.setClickable(true);//重新获得点击
@@ -377,7 +386,7 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
                 // Milliseconds left are shown as whole seconds, e.g. 45300 ms gives "45s".
                 mTextView.text = (l / 1000 % 60).toInt().toString() + "s";
             }
-        }.start()
+        }.start())
     }
 
     internal fun jumpActivity(userIdentityCardId: Int, mPhone: String) {
@@ -394,6 +403,14 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
 
 
     override fun onLoadRetry() {}
+
+    override fun onDestroy() {
+        for (timer in mTimers) {
+            timer.cancel()
+        }
+        mTimers.clear()
+        super.onDestroy()
+    }
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // requestCode is matched against request paths. Only errorCode 500 is shown, and every
         // other error is silent.
@@ -522,7 +539,7 @@ class MineShopVerificationActivity : BaseDbActivity<MineShopVM, ActivityMineShop
                 if (imagesStatus === 3 || imagesStatus === 4) {
                     mDataBind.ivIDCardPortrait.setImageResource(R.mipmap.ic_id_back)
                 } else if (imagesStatus === 5 || imagesStatus === 6) {
-                    mDataBind.ivIDCardPortrait.setImageResource(R.mipmap.ic_id_font)
+                    mDataBind.ivIDNationalEmblem.setImageResource(R.mipmap.ic_id_font)
                 }
             }
             super.handleMessage(msg)

@@ -22,8 +22,6 @@ import com.sz.jhzuche.ui.adapter.MineVehicleAdapter
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.OrderVM
-import java.util.Timer
-import java.util.TimerTask
 
 //搜索
 class MineVehicleSearchActivity : BaseDbActivity<OrderVM, ActivityMineVehicleSearchBinding>() {
@@ -51,9 +49,9 @@ class MineVehicleSearchActivity : BaseDbActivity<OrderVM, ActivityMineVehicleSea
 
         // The keyboard is requested 200 ms after initView, once the field has asked for focus
         // above.
-        Timer().schedule(
-            object : TimerTask() {
-                override fun run() {
+        mDataBind.edtCondition.postDelayed(
+            {
+                if (!isFinishing && !isDestroyed) {
                     val inputManager =
                         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputManager.showSoftInput(mDataBind.edtCondition, 0)

@@ -108,7 +108,9 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
                 R.id.ivOrderDetailCall -> {
                     // Without the permission the tap only asks for it. The user must tap again
                     // after granting it to place the call.
-                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    if (merchantPhone.isEmpty()) {
+                        showMsg("暂无联系电话")
+                    } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), 1)
                     } else {
                         val mIntent = Intent()
@@ -213,10 +215,10 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
         mViewModel.productListShop.observe(this, Observer {
             if (it.isNotEmpty()) {
                 try {
-                    // merchantId is set before the !! on linkman. If linkman is null, the id
-                    // updates while the phone and name keep their earlier values.
+                    // If linkman is null, the phone is cleared together with the id update so
+                    // they never point at different merchants.
                     merchantId = it[0].userId
-                    merchantPhone = it[0].linkman!!.phone
+                    merchantPhone = it[0].linkman?.phone ?: ""
                     mDataBind.tvOrderUserName.text = it[0].linkman?.nickname
                 } catch (e: Exception) {
                 }

@@ -3,6 +3,8 @@ package com.sz.jhzuche.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.sz.jhzuche.R
 import com.sz.jhzuche.utils.GlideUtils
@@ -12,10 +14,24 @@ import com.sz.jhzuche.viewmodel.model.order.Order
 import kotlin.jvm.internal.Ref
 
 class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
+    private var countDownTimer: OrderPayCountDownTimer? = null
+
+    init {
+        // The countdown ends with the screen.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        })
+    }
+
     override fun onChanged(it: Order) {
         // Any exception below ends rendering at the point it is thrown, and views already updated
         // keep their new values.
         try {
+            countDownTimer?.cancel()
+            countDownTimer = null
             // Status 100 closes the detail screen without rendering anything.
             if (it.status == 100) {
                 activity.finish()
@@ -80,10 +96,10 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
                     ) + "）"
 
                 activity.mDataBind.tvVehiclePickupAddress.text =
-                    (it.takeAddress?.street + it.takeAddress?.other)
+                    ((it.takeAddress?.street ?: "") + (it.takeAddress?.other ?: ""))
 
                 activity.mDataBind.tvVehicleReturnAddress.text =
-                    (it.sendAddress?.street + it.sendAddress?.other)
+                    ((it.sendAddress?.street ?: "") + (it.sendAddress?.other ?: ""))
 
                 var isShopId = it.goods?.shopId
                 activity.mDataBind.ivCredit.visibility = if (GlobalData.isAuthorityShop(isShopId)) View.VISIBLE else View.GONE
@@ -133,9 +149,8 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
                 activity.mDataBind.tvReturnVehicleTime.text =
                     TimeDateUtils.getDateYMDString(it.endTime)
 
-                // Every status except 10 and 91 reads the first pay info, so payInfos must be
-                // non-empty here. Otherwise the exception skips the whole status section.
-                if (it.status != 10 && it.status != 91) {
+                // Every status except 10 and 91 reads the first pay info, when there is one.
+                if (it.status != 10 && it.status != 91 && !it.payInfos.isNullOrEmpty()) {
                     activity.mDataBind.tvOrderPaymentTime.text = TimeDateUtils
                         .getDateYMDString(it.payInfos!![0].createTime!!.toInt())
 
@@ -195,8 +210,8 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
 
                         // Ticks once per second over the remaining time and reports back through
                         // this observer.
-                        val countDownTimer = OrderPayCountDownTimer(lCountDown, lCountDown.element, 1000L, this)
-                        countDownTimer.start()
+                        countDownTimer = OrderPayCountDownTimer(lCountDown, lCountDown.element, 1000L, this)
+                        countDownTimer?.start()
                     }
                     20 -> {
                         activity.mDataBind.tvLayoutTitleContent.text = "订单待取车"
@@ -262,7 +277,7 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
                         // A pay status of 21 marks a completed refund. Its update time is shown as
                         // the refund time, and the hint switches to a refund message with its own
                         // color.
-                        if (it.payInfos!![0].status != null && it.payInfos!![0].status == 21) {
+                        if (it.payInfos?.firstOrNull()?.status == 21) {
                             activity.mDataBind.llOrderRefundTime.visibility = View.VISIBLE
                             activity.mDataBind.tvOrderRefundTime.text = TimeDateUtils
                                 .getDateYMDString(it.payInfos!![0].updateTime!!.toInt())
@@ -278,7 +293,7 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
                         activity.mDataBind.llOrderPaymentTimeLayout.visibility = View.VISIBLE
                         activity.mDataBind.llPaymentMethodLayout.visibility = View.VISIBLE
                         // Same refund handling as status 70.
-                        if (it.payInfos!![0].status != null && it.payInfos!![0].status == 21) {
+                        if (it.payInfos?.firstOrNull()?.status == 21) {
                             activity.mDataBind.llOrderRefundTime.visibility = View.VISIBLE
                             activity.mDataBind.tvOrderRefundTime.text = TimeDateUtils
                                 .getDateYMDString(it.payInfos!![0].updateTime!!.toInt())

@@ -32,8 +32,8 @@ class OrderPaymentResultActivity : BaseDbActivity<BaseViewModel, ActivityOrderPa
         // A missing extra defaults to 0.0, which shows as "0".
         money = intent.getDoubleExtra("money", 0.0)
 
-        // toInt() truncates toward zero, so a paid amount of 99.9 shows as "99".
-        mDataBind.tvAmountAlreadyPaid.text = money.toInt().toString()
+        // Trailing zeros are dropped, so 99.9 shows as "99.9" and 100.0 as "100".
+        mDataBind.tvAmountAlreadyPaid.text = money.toBigDecimal().stripTrailingZeros().toPlainString()
         mDataBind.tvOrderNumber.text = "订单编号：${orderNo}"
 
         if (needAudit) {

@@ -142,6 +142,18 @@ class OrderPayTest {
     }
 
     @Test
+    fun anAmountWithCentsIsShownAndPaidInFull() {
+        val order = backend.seed("order/order", unpaidOrder(backend).apply { addProperty("totalMoney", 460.5) }).single()
+        val pay = payScreen(order)
+        assertEquals("460.5", pay.mDataBind.tvPayAllMoney.text.toString())
+        tap(pay.mDataBind.llBalance)
+        tap(pay.mDataBind.tvConfirmPayment)
+        runMainLooperUntil { shadowOf(pay).peekNextStartedActivity() != null }
+        val result = Robolectric.buildActivity(OrderPaymentResultActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        assertEquals("460.5", result.mDataBind.tvAmountAlreadyPaid.text.toString())
+    }
+
+    @Test
     fun aBalanceBelowTheAmountIsRefusedWithTheStandInsMessageAndTheOrderStaysUnpaid() {
         val pay = payScreen(unpaidOrder(backend))
         tap(pay.mDataBind.llBalance)

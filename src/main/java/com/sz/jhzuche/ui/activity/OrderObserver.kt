@@ -129,8 +129,8 @@ class OrderPayObserver(val activity: OrderDetailActivity) : Observer<Order> {
                         activity.mDataBind.layoutMoneyDetail.addView(view)
                     }
                 }
-                // Truncated the same way as the fee lines.
-                activity.mDataBind.tvTotalPrice.text = "${it?.money?.toInt()}"
+                // Shown in full: 460.5 shows "460.5", 460.0 shows "460".
+                activity.mDataBind.tvTotalPrice.text = it.money.toBigDecimal().stripTrailingZeros().toPlainString()
                 activity.mDataBind.tvOrderNumber.text = it.orderNo
                 activity.mDataBind.tvUseVehicleUnits.text =
                     it.userShops?.getOrNull(0)?.name ?: ""

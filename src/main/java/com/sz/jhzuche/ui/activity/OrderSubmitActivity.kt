@@ -143,7 +143,7 @@ class OrderSubmitActivity : BaseDbActivity<OrderSubmitVM, ActivityOrderSubmitBin
                 view.findViewById<TextView>(R.id.tvMoney).text = "${item.money.toInt()}"
                 mDataBind.layoutMoneyDetail.addView(view)
             }
-            mDataBind.tvTotalPrice.text = "${money.totalMoney.toInt()}"
+            mDataBind.tvTotalPrice.text = money.totalMoney.toBigDecimal().stripTrailingZeros().toPlainString()
         }
         mViewModel.orderAdd.observe(this) { order ->
             // expirationTime is in seconds: what is left of it becomes the pay page's countdown in ms.

@@ -42,6 +42,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
     private var walletId = 0
     private var mCreditAccount: CreditAccount? = null
     private var pageStatus = 0
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideToolBar()
@@ -73,7 +74,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
         // filled from the order detail in the orderInfo observer.
         if (pageStatus == 0) {
             setContent(countdown.toLong())
-            mDataBind.tvPayAllMoney.text = money.toInt().toString()
+            mDataBind.tvPayAllMoney.text = money.toBigDecimal().stripTrailingZeros().toPlainString()
         }
         // WeChat is preselected, so the icon states set here must match type 3.
         type = 3
@@ -84,7 +85,8 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
 
     private fun setContent(countdown: Long) {
         // Ticks every second; when it runs out the page closes without paying.
-        object : CountDownTimer(countdown, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(countdown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mDataBind.tvCancelOrderTime.text =
                     AndroidUtil.formatTime(millisUntilFinished)
@@ -284,7 +286,7 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
                     mDataBind.llPayTime.visibility = View.GONE
                 }
 
-                mDataBind.tvPayAllMoney.text = it.totalMoney.toInt().toString()
+                mDataBind.tvPayAllMoney.text = it.totalMoney.toBigDecimal().stripTrailingZeros().toPlainString()
             }
 
         }
@@ -316,6 +318,8 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
 
     override fun onDestroy() {
         NoticeObserver.getInstance().removeObserver(this)
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 

@@ -34,8 +34,6 @@ import com.sz.jhzuche.utils.SharedPreferencesUtils
 import com.sz.jhzuche.viewmodel.GlobalData
 import com.sz.jhzuche.viewmodel.SearchVM
 import com.sz.jhzuche.viewmodel.model.product.JHLine
-import java.util.Timer
-import java.util.TimerTask
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -95,23 +93,19 @@ class SearchActivity : BaseDbActivity<SearchVM, ActivitySearchBinding>() {
         mDataBind.edtSearchModel.isFocusableInTouchMode = true
         mDataBind.edtSearchModel.requestFocus()
         // The keyboard is shown after 200 ms instead of right away.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                val inputManager =
-                    getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(mDataBind.edtSearchModel, 0)
-            }
+        mDataBind.edtSearchModel.postDelayed({
+            val inputManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.showSoftInput(mDataBind.edtSearchModel, 0)
         }, 200)
         mDataBind.edtSearchCompany.isFocusable = true
         mDataBind.edtSearchCompany.isFocusableInTouchMode = true
         // This focus request takes focus away from edtSearchModel, which was focused just above.
         mDataBind.edtSearchCompany.requestFocus()
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                val inputManager =
-                    getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(mDataBind.edtSearchCompany, 0)
-            }
+        mDataBind.edtSearchCompany.postDelayed({
+            val inputManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.showSoftInput(mDataBind.edtSearchCompany, 0)
         }, 200)
         // Returning false leaves the editor action to the default handling after the search has
         // started.
@@ -494,6 +488,9 @@ class SearchActivity : BaseDbActivity<SearchVM, ActivitySearchBinding>() {
     }
 
     private fun dataList(mList: ArrayList<JHLine>) {
+        if (mViewModel.page == 1) {
+            mproductList.clear()
+        }
         mproductList.addAll(mList)
         // An empty result counts as "nothing found" only on page one. An empty later page keeps
         // the rows already shown.

@@ -38,6 +38,7 @@ class SelectCityActivity : BaseDbActivity<HomeViewModel, ActivitySelectCityBindi
     private lateinit var manager: FlexboxLayoutManager
     private val mSelectCityAdapter by lazy { SelectCityAdapter(arrayListOf()) }
     private lateinit var mLocClient: LocationClient
+    private var mLocListener: BDLocationListener? = null
     /**
      * Bound to the looper of the thread that creates the activity, so location callbacks reach the
      * view through messages with what = 1 carrying the city string.
@@ -177,7 +178,9 @@ class SelectCityActivity : BaseDbActivity<HomeViewModel, ActivitySelectCityBindi
                 mLocClient.stop()
             }
         }
+        mLocListener?.let { mLocClient.unRegisterLocationListener(it) }
         mLocClient.registerLocationListener(myListener)
+        mLocListener = myListener
         val option = LocationClientOption()
         //打开GPS
         option.openGps = true
@@ -235,6 +238,8 @@ class SelectCityActivity : BaseDbActivity<HomeViewModel, ActivitySelectCityBindi
     override fun onDestroy() {
         // Stops any lookup still running before the activity is torn down.
         mLocClient.stop()
+        mLocListener?.let { mLocClient.unRegisterLocationListener(it) }
+        mLocListener = null
         super.onDestroy()
     }
 }

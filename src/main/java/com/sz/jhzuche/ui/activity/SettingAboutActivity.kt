@@ -60,6 +60,14 @@ class SettingAboutActivity : BaseDbActivity<SettingAboutVM, ActivitySettingAbout
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    runOnUiThread {
+                        showMsg("下载异常,请用浏览器下载")
+                        AndroidUtil.openBrowser(this@SettingAboutActivity, downloadApkPath)
+                    }
+                    return
+                }
                 val type=response.body!!.contentType().toString()
                 val len = response.body!!.contentLength()
                 val filenameInfo = String.format("文件类型为%s，文件大小为%d",type,len)
@@ -84,7 +92,13 @@ class SettingAboutActivity : BaseDbActivity<SettingAboutVM, ActivitySettingAbout
                         installAPK(f)
                     }
                     }
-                }catch (e: Exception){ e.printStackTrace() }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                    runOnUiThread {
+                        showMsg("下载异常,请用浏览器下载")
+                        AndroidUtil.openBrowser(this@SettingAboutActivity, downloadApkPath)
+                    }
+                }
 
             }
 

@@ -462,9 +462,9 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
             mVehicleModelList = it as ArrayList<JHModel>
             mCategory.clear()
             val list = arrayListOf<String>()
-            // With markId 0, the banner and attributes come from the first model, so the list must
-            // not be empty here. Otherwise they come from the model whose id equals markId below.
-            if (markId == 0){
+            // With markId 0, the banner and attributes come from the first model when the list is
+            // not empty. Otherwise they come from the model whose id equals markId below.
+            if (markId == 0 && it.isNotEmpty()){
                 setCarAttribute(it[0].attributes)
                 val imagesList: ArrayList<ImagesBanner> = arrayListOf()
                 it[0].images?.let { it ->
@@ -802,6 +802,11 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
         option.setAddrType("all")//返回的定位结果包含地址信息
         mLocClient.locOption = option
         mLocClient.start()// 启动定位
+    }
+
+    override fun onDestroy() {
+        mLocClient.stop()
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -254,6 +254,7 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
                 // The client is stopped after the first non-null fix, so the 1000 ms scan span
                 // below yields one address update per `locations` call.
                 mLocClient.stop()
+                mLocClient.unRegisterLocationListener(this)
             }
         })
         val option = LocationClientOption()

@@ -96,7 +96,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                     // Keeps the cursor next to the edited char. It steps over a newly inserted
                     // separator when typing (lengthBefore 0) and back over one when deleting.
                     var index = start + 1
-                    if (sb.get(start) == CUT) {
+                    if (start < sb.length && sb.get(start) == CUT) {
                         if (lengthBefore == 0) {
                             index++
                         } else {
@@ -108,7 +108,7 @@ class VerificationPhoneActivity : BaseDbActivity<VerificationPhoneVM, ActivityVe
                         }
                     }
                     mDataBind.edtPhone.setText(sb.toString())
-                    mDataBind.edtPhone.setSelection(index)
+                    mDataBind.edtPhone.setSelection(minOf(index, sb.length))
                 } else {
                     // The text is already formatted but ends in a separator, e.g. "138 " after
                     // deleting the 4th digit. The trailing space is removed so a delete does not

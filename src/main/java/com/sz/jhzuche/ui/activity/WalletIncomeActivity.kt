@@ -141,8 +141,12 @@ class WalletIncomeActivity : BaseDbActivity<MoneyDetailVM, ActivityWalletIncomeB
                     tvYesterdayIncome.text = it.yesterdayIncome.toInt().toString()
 
                     // Every wallet-info update, including the one from each onResume, reloads the
-                    // full-income list whichever tab is selected.
-                    getWalletFlowAllData(true,true)
+                    // list of the selected tab from its first page.
+                    listFlow.clear()
+                    when(mRefreshLoadingType){
+                        0 -> getWalletFlowAllData(true,true)
+                        1 -> getWalletFlowList(true)
+                    }
                 }
             }
             //流水列表

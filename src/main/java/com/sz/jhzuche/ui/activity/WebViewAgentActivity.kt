@@ -103,6 +103,8 @@ class WebViewAgentActivity : BaseDbActivity<BaseViewModel, ActivityWebviewAgentB
                         mFilePathCallback?.onReceiveValue(arrayOf())
                     }
                 }
+            } else {
+                mFilePathCallback?.onReceiveValue(arrayOf())
             }
             return true
         }
@@ -238,9 +240,9 @@ class WebViewAgentActivity : BaseDbActivity<BaseViewModel, ActivityWebviewAgentB
             if (!mAgentWeb.back()) {
                 finish()
             }
-            return if (AndroidUtil.isFastClick()) {
-                true
-            } else super.onKeyDown(keyCode, event)
+            // The back key is taken whether or not it comes fast; the check still records the press.
+            AndroidUtil.isFastClick()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -27,10 +27,10 @@ class WebViewNewActivity: BaseDbActivity<BaseViewModel, ActivityWebviewNewBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing extra leaves url and showTitle as the text "null", not empty, because
-        // toString() is called on a nullable String.
+        // A missing url extra leaves url as the text "null", not empty, because
+        // toString() is called on a nullable String; a missing title extra leaves showTitle empty.
         url=intent.getStringExtra("web_url").toString()
-        showTitle=intent.getStringExtra("web_title").toString()
+        showTitle=intent.getStringExtra("web_title") ?: ""
         // mAgentWeb is assigned later in onCreate, and this lambda reads it only when the button
         // is clicked.
         mToolbar.initBack(

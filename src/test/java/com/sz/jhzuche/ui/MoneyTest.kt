@@ -135,6 +135,18 @@ class MoneyTest {
     }
 
     @Test
+    fun aBalanceWithCentsIsOfferedInFull() {
+        backend.seed("money/wallet", """{"id":3,"objectId":7,"money":123.75}""")
+        val screen = open(WithdrawActivity::class.java)
+        runMainLooperUntil { screen.mDataBind.tvLeftMoney.text.toString() == "当前可提余额123.75元" }
+        screen.mDataBind.etInputMoney.setText("123.5")
+        assertEquals("当前可提余额123.75元", screen.mDataBind.tvLeftMoney.text.toString())
+        later()
+        screen.mDataBind.tvGetAllMoney.performClick()
+        assertEquals("123.75", screen.mDataBind.etInputMoney.text.toString())
+    }
+
+    @Test
     fun bindingTheWithdrawalAccountSavesItForTheUserAndHandsItBack() {
         val screen = open(WithdrawBindAlipayActivity::class.java)
         assertFalse(screen.mDataBind.btnLogin.isEnabled)

@@ -69,8 +69,7 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
                     try {
                         // Stays an empty string until the wallet observer has run, so toFloat
                         // throws here and the catch leaves the label as it was. Input is compared
-                        // with the whole-number balance, so 123.5 against a balance of 123 is
-                        // reported as too much.
+                        // with the full balance, fractional part included.
                         if (s.toString().trim().toFloat() > moneyBalance.toFloat()) {
                             mDataBind.tvLeftMoney.text = "输入金额超过可提余额"
                             mDataBind.tvLeftMoney.setTextColor(mContext.getResources().getColor(R.color.color_EB0000))
@@ -129,8 +128,7 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
         }
         val inputMoney = mViewModel.getInputMoney().get().toDouble()
         val money = mViewModel.getWalletInfo().value!!.money
-        // Checks against the unrounded wallet money, unlike the balance label, which uses the
-        // whole-number value.
+        // Checks against the unrounded wallet money, as the balance label does.
         if (inputMoney > money) {
             showMsg("提现金额超过可提现余额")
             return
@@ -205,9 +203,9 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
         })
 
         mViewModel.getWalletInfo().observe(this, Observer {
-            // The balance is cut to a whole number before display and comparison, so a wallet
-            // money of 123.75 shows and checks as "123".
-            moneyBalance = it.money.toInt().toString()
+            // The balance keeps its fractional part for display and comparison, so a wallet
+            // money of 123.75 shows and checks as "123.75".
+            moneyBalance = it.money.toBigDecimal().stripTrailingZeros().toPlainString()
             if (TextUtils.isEmpty(moneyBalance)) {
                 moneyBalance = "0"
             }

@@ -71,8 +71,8 @@ class AdvCarListAdapter(data: ArrayList<ShopProductSku>) :
                 alignItems = AlignItems.STRETCH // 拉伸对齐
             }
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).layoutManager = manager
-            // Every row's tag adapter receives the same strTags list object.
-            mVehicleListTagsAdapter = VehicleListTagsAdapter(context,strTags)
+            // Every row's tag adapter receives its own copy of strTags.
+            mVehicleListTagsAdapter = VehicleListTagsAdapter(context,ArrayList(strTags))
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).adapter = mVehicleListTagsAdapter
             mVehicleListTagsAdapter?.notifyDataSetChanged()
         }catch (ex:Exception){
@@ -94,10 +94,13 @@ class AdvCarListAdapter(data: ArrayList<ShopProductSku>) :
         }
 
         // Only the first three values are shown and any extras are ignored. With no values, the
-        // tag views keep whatever text and visibility the recycled holder already had.
+        // tag views are all hidden.
+        holder.setGone(R.id.tvCarTag1,true)
+        holder.setGone(R.id.tvCarTag2,true)
+        holder.setGone(R.id.tvCarTag3,true)
         if (list.size > 0) {
             when (list.size) {
-                // With one value, tvCarTag2 and tvCarTag3 are not touched.
+                // With one value, tvCarTag2 and tvCarTag3 stay hidden.
                 1 -> {
                     if (list[0].isEmpty()){
                         holder.setGone(R.id.tvCarTag1,true)

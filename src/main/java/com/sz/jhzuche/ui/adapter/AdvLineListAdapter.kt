@@ -38,7 +38,7 @@ class AdvLineListAdapter(data: ArrayList<JHLine>) :
             GlideUtils.load(context, holder.getView<ImageView>(R.id.rivCoverImage), item.line?.imageUrl?.let { ImageUtil.getImageUrl(it) })
             setCarAttribute(holder,item.model?.attributes)
 
-            strTags.clear()
+            strTags = arrayListOf()
             // Unlike the car list, these tags are neither de-duplicated nor capped.
             item.vehicle?.allocationsArr?.size?.let {
                 for (i in 0 until it){
@@ -83,17 +83,20 @@ class AdvLineListAdapter(data: ArrayList<JHLine>) :
         }
         // The interval views separate the shown attributes: with one attribute both are hidden,
         // with two only the first shows, with three or more both show. Values past the third are
-        // dropped. Attribute views 2 and 3 are not cleared when there are fewer values.
+        // dropped. Attribute views 2 and 3 are cleared when there are fewer values.
         if (list.size > 0) {
             when (list.size) {
                 1 ->{
                     holder.setText(R.id.tvCarAttribute1, list[0])
+                    holder.setText(R.id.tvCarAttribute2, "")
+                    holder.setText(R.id.tvCarAttribute3, "")
                     holder.setGone(R.id.tvCarAttributeInterval1, true)
                     holder.setGone(R.id.tvCarAttributeInterval2, true)
                 }
                 2 ->{
                     holder.setText(R.id.tvCarAttribute1, list[0])
                     holder.setText(R.id.tvCarAttribute2, list[1])
+                    holder.setText(R.id.tvCarAttribute3, "")
                     holder.setGone(R.id.tvCarAttributeInterval1, false)
                     holder.setGone(R.id.tvCarAttributeInterval2, true)
                 }

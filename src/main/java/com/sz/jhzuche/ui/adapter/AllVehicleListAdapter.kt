@@ -171,10 +171,10 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) :
                             holder.getView<ImageView>(R.id.ivLookMoreModelIcon)
                                 .setImageResource(R.mipmap.ic_coupon_description_stow)
                         } else {
-                            // This one list field is cleared and refilled by every collapsed row
-                            // this adapter binds. The else branch only runs with three or more
+                            // A new list is made for every collapsed row this adapter binds.
+                            // The else branch only runs with three or more
                             // quotes, so indexes 0 and 1 exist.
-                            listCacheGoodsVehicle.clear()
+                            listCacheGoodsVehicle = arrayListOf()
                             for (x in 0..1) {
                                 listCacheGoodsVehicle.add(item.cacheGoodsVehicleList!![x])
                             }
@@ -223,20 +223,22 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) :
                 }
             }
         }
-        // With no attributes, nothing here is updated, so the recycled views keep their earlier
-        // text.
+        // With no attributes, the attribute text views are cleared and the separators hidden.
         if (tvStringList?.size!! > 0) {
             when (tvStringList.size) {
-                // With fewer than three attributes, only the separators are hidden, and the unused
-                // text views keep their previous text.
+                // With fewer than three attributes, the unused separators are hidden and the unused
+                // text views are cleared.
                 1 -> {
                     holder.setText(R.id.tvCarAttribute1, tvStringList?.get(0))
+                    holder.setText(R.id.tvCarAttribute2, "")
+                    holder.setText(R.id.tvCarAttribute3, "")
                     holder.setGone(R.id.tvCarAttributeInterval1, true)
                     holder.setGone(R.id.tvCarAttributeInterval2, true)
                 }
                 2 -> {
                     holder.setText(R.id.tvCarAttribute1, tvStringList?.get(0))
                     holder.setText(R.id.tvCarAttribute2, tvStringList?.get(1))
+                    holder.setText(R.id.tvCarAttribute3, "")
                     holder.setGone(R.id.tvCarAttributeInterval1, false)
                     holder.setGone(R.id.tvCarAttributeInterval2, true)
                 }
@@ -248,6 +250,12 @@ class AllVehicleListAdapter(data: ArrayList<SearchList>) :
                     holder.setGone(R.id.tvCarAttributeInterval2, false)
                 }
             }
+        } else {
+            holder.setText(R.id.tvCarAttribute1, "")
+            holder.setText(R.id.tvCarAttribute2, "")
+            holder.setText(R.id.tvCarAttribute3, "")
+            holder.setGone(R.id.tvCarAttributeInterval1, true)
+            holder.setGone(R.id.tvCarAttributeInterval2, true)
         }
     }
 }

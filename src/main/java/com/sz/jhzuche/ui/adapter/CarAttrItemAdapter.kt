@@ -20,6 +20,7 @@ class CarAttrItemAdapter(data: ArrayList<ProductSkuAttribute>) :
     override fun convert(holder: BaseViewHolder, item: ProductSkuAttribute) {
         val checkBox = holder.getView<CheckBox>(R.id.cbMoreItem)
         checkBox.setText(item.name)
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.setChecked(item.clickStatus)
         // Copies each user toggle back into the item, so getCheckItems reads the user's choices
         // from data.

@@ -45,9 +45,14 @@ class CarGroupListAdapter constructor(data: ArrayList<JHLine>)
             // For example, count 3 shows "3个报价".
             var strBaoJia: String = java.lang.String.format("%d个报价", item.count)
             holder.setText(R.id.tvBaojia, strBaoJia)
-            // setPriceMoney dereferences goods with !!, so a null goods ends this row's binding
-            // before attributes and tags are set.
-            setPriceMoney(holder, item)
+            // setPriceMoney dereferences goods with !!, so a null goods leaves the price empty
+            // while attributes and tags are still set.
+            try {
+                setPriceMoney(holder, item)
+            } catch (e : Exception) {
+                holder.setText(R.id.tvMoneyPerDay, "")
+                e.printStackTrace()
+            }
 
             setCarAttribute(holder, item.model?.attributes)
 
@@ -92,6 +97,11 @@ class CarGroupListAdapter constructor(data: ArrayList<JHLine>)
                         strTags.add(listLabel[i])
                     }
                 }
+                else -> {
+                    holder.getView<RoundTextView>(R.id.rtvAllCarTags1).visibility = View.GONE
+                    holder.getView<RoundTextView>(R.id.rtvAllCarTags2).visibility = View.GONE
+                    holder.getView<RecyclerView>(R.id.rlvVehicleTags).visibility = View.GONE
+                }
             }
 
             // A new layout manager and tags adapter are built on every bind; WRAP moves tags that
@@ -101,7 +111,7 @@ class CarGroupListAdapter constructor(data: ArrayList<JHLine>)
             manager.flexWrap = FlexWrap.WRAP
             manager.alignItems = AlignItems.STRETCH
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).layoutManager = manager
-            mVehicleListTagsAdapter = VehicleListTagsAdapter(context, strTags)
+            mVehicleListTagsAdapter = VehicleListTagsAdapter(context, ArrayList(strTags))
             holder.getView<RecyclerView>(R.id.rlvVehicleTags).adapter = mVehicleListTagsAdapter
             mVehicleListTagsAdapter.notifyDataSetChanged()
         } catch (e : Exception) {

@@ -78,7 +78,7 @@ class CarItemListAdapter constructor(data: ArrayList<ShopProductSku>, var longRe
              val set = HashSet<String>(listLabel).toSet()
              listLabel.clear()
              listLabel.addAll(set)
-             strTags.clear()
+             strTags = arrayListOf()
              // At most six tags are shown, at indices 0 to 5.
              if (listLabel.size >= 6) {
                  strTags.clear()

@@ -40,8 +40,5 @@ class CatAdvAdapter(data: ArrayList<LJAdvertising>) :
             holder.getView<TextView>(R.id.tvOneLevelsContent).typeface =
                 Typeface.defaultFromStyle(Typeface.NORMAL)
         }
-        for (i in 0 until data.size) {
-            item.status = false
-        }
     }
 }

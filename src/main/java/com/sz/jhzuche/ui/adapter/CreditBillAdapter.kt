@@ -15,7 +15,7 @@ import com.sz.jhzuche.viewmodel.ListCreditFLow
 /**
  * Shows one credit flow entry: order number, date, bill type, signed amount and a status badge.
  */
-class CreditBillAdapter constructor(data: ArrayList<ListCreditFLow>) : BaseQuickAdapter<ListCreditFLow, BaseViewHolder>(R.layout.item_credit_bill), LoadMoreModule {
+class CreditBillAdapter constructor(data: ArrayList<ListCreditFLow>) : BaseQuickAdapter<ListCreditFLow, BaseViewHolder>(R.layout.item_credit_bill, data), LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: ListCreditFLow) {

@@ -15,7 +15,7 @@ import com.sz.jhzuche.viewmodel.model.money.CreditAccount
  * Shows a credit account under item.shop, with total, available and repay amounts.
  */
 class CreditGiveMeAdapter constructor(data: ArrayList<CreditAccount>)
-    : BaseQuickAdapter<CreditAccount, BaseViewHolder>(R.layout.item_credit_give_me), LoadMoreModule {
+    : BaseQuickAdapter<CreditAccount, BaseViewHolder>(R.layout.item_credit_give_me, data), LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: CreditAccount) {
@@ -28,13 +28,13 @@ class CreditGiveMeAdapter constructor(data: ArrayList<CreditAccount>)
         if (item.freezeStatus == 1) {
             holder.getView<TextView>(R.id.tvFreezeStatusHint).visibility = View.VISIBLE
             holder.getView<LinearLayout>(R.id.llCreditItemLayout).setBackgroundResource(R.drawable.credit_authority_last_month)
-            // Frozen accounts strike through the available quota. The else branch sets flags to 0,
-            // which also drops anti-aliasing.
+            // Frozen accounts strike through the available quota. The else branch keeps only
+            // anti-aliasing.
             holder.getView<TextView>(R.id.tvCreditAvailableQuota).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         } else {
             holder.getView<TextView>(R.id.tvFreezeStatusHint).visibility = View.GONE
             holder.getView<LinearLayout>(R.id.llCreditItemLayout).setBackgroundResource(R.drawable.credit_authority_this_month)
-            holder.getView<TextView>(R.id.tvCreditAvailableQuota).paint.flags = 0
+            holder.getView<TextView>(R.id.tvCreditAvailableQuota).paint.flags = Paint.ANTI_ALIAS_FLAG
         }
         // Repay is truncated first, so 0.4 hides tvCreditGiveMePay.
         if (item.repay.toInt() != 0) {

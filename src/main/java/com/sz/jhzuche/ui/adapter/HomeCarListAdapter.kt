@@ -37,6 +37,8 @@ class HomeCarListAdapter(data: ArrayList<JHLine>) :
         // Exceptions from the !! accesses below are printed and swallowed, so one malformed item
         // cannot crash the list.
         try {
+            holder.setText(R.id.tvPrice, "")
+            holder.setText(R.id.tvTime, "")
             holder.setText(R.id.tvTitle, item.lineName)
             setCarAttribute(holder, item.model?.attributes)
             GlideUtils.load(
@@ -87,6 +89,11 @@ class HomeCarListAdapter(data: ArrayList<JHLine>) :
                 }
             }
         }
+        helper.setText(R.id.tvCarAttribute1, "")
+        helper.setText(R.id.tvCarAttribute2, "")
+        helper.setText(R.id.tvCarAttribute3, "")
+        helper.setGone(R.id.tvCarAttributeInterval1, true)
+        helper.setGone(R.id.tvCarAttributeInterval2, true)
         if (list.size > 0) {
             when (list.size) {
                 1 -> {

@@ -79,8 +79,8 @@ class HomeVehicleModelGoodsListAdapter(
                 mContext.startActivity(intent)
             }
         })
-        // A null goods, price or line throws at its !!. The empty catch then silently skips the
-        // remaining steps for this row, including the attributes.
+        // A null goods, price or line clears the price or image, so a recycled row does not keep
+        // the previous product's data.
         try {
             // Both names are needed. When they match, the name is shown once; otherwise it is
             // shown as "line(model)", so line "X" and model "Y" give "X(Y)".
@@ -104,13 +104,13 @@ class HomeVehicleModelGoodsListAdapter(
                 // Clears text left over from a recycled row.
                 holder.tvVehicleName.setText("")
             }
+            setCarAttribute(holder, mList[position].model?.attributes)
             // The price is truncated to Int and halved with integer division, so 301 shows 150.
-            holder.tvGoodsPrice.setText("" + mList[position].goods!!.price!!.toInt() / 2)
+            holder.tvGoodsPrice.setText(mList[position].goods?.price?.let { "" + it.toInt() / 2 } ?: "")
             GlideUtils.load(
                 mContext,
                 holder.rivCoverImage,
-                ImageUtil.getImageUrl(mList[position].line!!.imageUrl))
-            setCarAttribute(holder, mList[position].model?.attributes)
+                mList[position].line?.let { ImageUtil.getImageUrl(it.imageUrl) })
         } catch (e: Exception) {
         }
     }

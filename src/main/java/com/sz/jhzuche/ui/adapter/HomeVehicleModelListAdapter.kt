@@ -53,8 +53,8 @@ class HomeVehicleModelListAdapter(
         holder.tvHomeVehicleModelListName.text= AndroidUtil.interceptString(mList[position].name)
         holder.tvHomeVehicleModelListTag.text= AndroidUtil.interceptAfterString(mList[position].name)
 
-        // A null product list throws at the !! and the catch swallows it, so that row gets no new
-        // inner adapter.
+        // A null product list throws at the !! and the catch clears that row's inner adapter, so
+        // a recycled row does not keep the previous group's products.
         try {
             val productList=mList[position].product
             mHomeVehicleModelGoodsListAdapter = HomeVehicleModelGoodsListAdapter(mContext,productList!!,position)
@@ -63,7 +63,7 @@ class HomeVehicleModelListAdapter(
             holder.rlvHomeVehicleModelListTwo.setHasFixedSize(true)
             holder.rlvHomeVehicleModelListTwo.adapter = mHomeVehicleModelGoodsListAdapter
         }catch (e:Exception){
-
+            holder.rlvHomeVehicleModelListTwo.adapter = null
         }
 
         holder.llHomeVehicleModel.setOnClickListener(object :View.OnClickListener{

@@ -8,7 +8,7 @@ import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.viewmodel.model.base.LJAdvertising
 
 class HomeVehicleModelListTwoAdapter(data: ArrayList<LJAdvertising>) :
-    BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_vehicle_model_list_two), LoadMoreModule {
+    BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_vehicle_model_list_two, data), LoadMoreModule {
 
     /**
      * Rows show only the part of the name that interceptString returns.

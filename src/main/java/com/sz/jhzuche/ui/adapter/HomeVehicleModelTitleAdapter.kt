@@ -8,7 +8,7 @@ import com.sz.jhzuche.utils.AndroidUtil
 import com.sz.jhzuche.viewmodel.model.base.LJAdvertising
 
 class HomeVehicleModelTitleAdapter(data: ArrayList<LJAdvertising>) :
-    BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_vehicle_model_title), LoadMoreModule {
+    BaseQuickAdapter<LJAdvertising, BaseViewHolder>(R.layout.item_home_vehicle_model_title, data), LoadMoreModule {
 
     /**
      * This starts at 0, so the first tab is highlighted before any call.

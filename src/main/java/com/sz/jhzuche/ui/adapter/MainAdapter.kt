@@ -9,7 +9,7 @@ import com.sz.jhzuche.ui.fragment.TabMineFragment
 import com.sz.jhzuche.ui.fragment.TabMsgFragment
 import com.sz.jhzuche.ui.fragment.TabOrderFragment
 
-class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class MainAdapter(private val fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
     companion object {
         const val PAGE_ONE = 0 // 租车
@@ -46,8 +46,10 @@ class MainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
      * 获取订单fragment
      */
     fun getOrderFragment(): TabOrderFragment {
-        // The cast holds because init stores a TabOrderFragment under PAGE_TWO.
-        return fragments[PAGE_TWO] as TabOrderFragment
+        // Prefer the fragment the pager has attached (tag "f" + item id); otherwise the cast holds
+        // because init stores a TabOrderFragment under PAGE_TWO.
+        return fa.supportFragmentManager.findFragmentByTag("f$PAGE_TWO") as? TabOrderFragment
+            ?: fragments[PAGE_TWO] as TabOrderFragment
     }
 
 

@@ -67,8 +67,8 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
             holder.setGone(R.id.rtvNumberPlate, false)
             holder.setText(R.id.rtvNumberPlate,item.vehicle?.plateNumber)
             holder.setText(R.id.tvOrderNumber,"订单号："+item.orderNo)
-            holder.setText(R.id.tvOrderPickupCarTimeAddress,"取车：${TimeDateUtils.getDateString(item.startTime)} ${item.takeAddress?.street}${item.takeAddress?.other}")
-            holder.setText(R.id.tvOrderReturnCarTimeAddress,"还车：${TimeDateUtils.getDateString(item.endTime)} ${item.sendAddress?.street}${item.sendAddress?.other}")
+            holder.setText(R.id.tvOrderPickupCarTimeAddress,"取车：${TimeDateUtils.getDateString(item.startTime)} ${item.takeAddress?.street ?: ""}${item.takeAddress?.other ?: ""}")
+            holder.setText(R.id.tvOrderReturnCarTimeAddress,"还车：${TimeDateUtils.getDateString(item.endTime)} ${item.sendAddress?.street ?: ""}${item.sendAddress?.other ?: ""}")
             holder.setText(R.id.tvOrderPayMoney,item.totalMoney.toInt().toString())
             holder.getView<ImageView>(R.id.ivOfflinePayment).setImageResource(R.mipmap.ic_offline_payment)
             holder.getView<ImageView>(R.id.ivSesameDepositWaiver).setImageResource(R.mipmap.ic_sesame_deposit_waiver)
@@ -111,11 +111,12 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
                     val currentTime = System.currentTimeMillis()
                     // expirationTime is in seconds and currentTimeMillis is in milliseconds. If
                     // expiry is 90 s from now, this gives 90000.
-                    mCountDown = (item.expirationTime!!.toLong() * 1000) - currentTime
+                    val countDown = (item.expirationTime!!.toLong() * 1000) - currentTime
+                    synchronized(this) { mCountDown = countDown }
                     // A negative value means the order is already past expiry, so the countdown is
                     // blanked and the expired hint is shown.
-                    if (mCountDown >= 0) {
-                        holder.setText(R.id.tvMerchantOrderPayCountdown, AndroidUtil.formatTime(mCountDown) + " ")
+                    if (countDown >= 0) {
+                        holder.setText(R.id.tvMerchantOrderPayCountdown, AndroidUtil.formatTime(countDown) + " ")
                     } else {
                         //显示订单已失效
                         holder.setText(R.id.tvMerchantOrderPayCountdown, "")
@@ -183,6 +184,8 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
 
             if (item.userShops != null && item.userShops!!.isNotEmpty()){
                 holder.setText(R.id.tvMerchantOrderShopName, item.userShops?.get(0)?.name)
+            } else {
+                holder.setText(R.id.tvMerchantOrderShopName, "")
             }
 
             holder.setText(R.id.tvMerchantUsePerson, "${item.user?.nickname ?: ""} ${item.user?.phone?:""}")
@@ -238,20 +241,23 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
 
     /**
      * Runs on the Timer's background thread. It only posts messages, and the handler does the view
-     * work on the main thread. Per tick it makes one pass for each index in 0..size, which is
-     * inclusive, so 3 orders give indices 0 to 3.
+     * work on the main thread. Per tick it makes one pass for each index in 0 until size, so 3
+     * orders give indices 0 to 2.
      */
     inner class MyTask: TimerTask(){
         override fun run() {
             val size = data.size
-            for (index in 0..size) {
+            for (index in 0 until size) {
                 // Each pass lowers the shared mCountDown by 1000, so one tick with 3 orders lowers
-                // it by 4000 ms.
-                val countDown = mCountDown - 1000
-                if (countDown <= 0) {
-                    mCountDown = 0
+                // it by 3000 ms.
+                synchronized(this@MerchantOrderListAdapter) {
+                    val countDown = mCountDown - 1000
+                    if (countDown <= 0) {
+                        mCountDown = 0
+                    } else {
+                        mCountDown = countDown
+                    }
                 }
-                mCountDown = countDown
 
                 // what=1 matches both the handler's check and destroy()'s removeMessages(1).
                 val message = mHandler?.obtainMessage(1)

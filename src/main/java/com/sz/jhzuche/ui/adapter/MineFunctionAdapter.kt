@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.jhzuche.R
 import com.sz.jhzuche.viewmodel.FunctionBean
 
-class MineFunctionAdapter (data:ArrayList<FunctionBean>) : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_mine_function),
+class MineFunctionAdapter (data:ArrayList<FunctionBean>) : BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.item_mine_function, data),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FunctionBean) {

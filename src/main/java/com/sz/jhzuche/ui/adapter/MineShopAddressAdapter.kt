@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sz.jhzuche.R
 import com.sz.jhzuche.viewmodel.model.base.Address
 
-class MineShopAddressAdapter(data:ArrayList<Address>) : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_mine_shop_address),
+class MineShopAddressAdapter(data:ArrayList<Address>) : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_mine_shop_address, data),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Address) {
         holder.setText(R.id.tvCompanyName,item.name)

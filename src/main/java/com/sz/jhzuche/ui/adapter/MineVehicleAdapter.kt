@@ -18,7 +18,7 @@ import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
  * 我的车辆
  */
 class MineVehicleAdapter(data: ArrayList<ShopProductSku>) :
-    BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_mycar_forsale_list), LoadMoreModule {
+    BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_mycar_forsale_list, data), LoadMoreModule {
 
     /**
      * Any exception while binding is printed, and the views after the failing step are not set for
@@ -27,6 +27,7 @@ class MineVehicleAdapter(data: ArrayList<ShopProductSku>) :
     override fun convert(holder: BaseViewHolder, bean: ShopProductSku) {
         try {
             // Attribute type 8 is the number plate
+            holder?.setGone(R.id.rtvNumberPlate, true);
             if (bean.productSku?.productSkuAttributes != null) {
                 // If more than one attribute has type 8, the last one's value is the one shown.
                 for (item in bean.productSku?.productSkuAttributes!!) {

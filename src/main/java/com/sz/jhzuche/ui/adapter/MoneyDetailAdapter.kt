@@ -11,7 +11,7 @@ import com.sz.jhzuche.viewmodel.model.money.WalletFlow
  * 资金明细
  */
 class MoneyDetailAdapter(data: ArrayList<WalletFlow>)
-    : BaseQuickAdapter<WalletFlow, BaseViewHolder>(R.layout.item_money_detail), LoadMoreModule {
+    : BaseQuickAdapter<WalletFlow, BaseViewHolder>(R.layout.item_money_detail, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, bean: WalletFlow) {
         holder?.setText(R.id.tvPaymentMethod, bean?.name)

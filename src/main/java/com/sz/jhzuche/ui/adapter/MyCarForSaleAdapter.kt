@@ -13,7 +13,7 @@ import com.sz.jhzuche.R
 import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
 
 class MyCarForSaleAdapter(data: ArrayList<ShopProductSku>) :
-    BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_mycar_forsale_list),
+    BaseQuickAdapter<ShopProductSku, BaseViewHolder>(R.layout.item_mycar_forsale_list, data),
     LoadMoreModule {
 
     /**

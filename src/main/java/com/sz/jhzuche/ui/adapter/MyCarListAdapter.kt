@@ -39,8 +39,10 @@ class MyCarListAdapter(data: ArrayList<OrderProductSku>) :
             if (item?.shopProductSku?.shop != null) {
                 holder.setText(
                     R.id.tvOrderListAddress,
-                    "取还地址：" + item?.order?.address?.street + item?.order?.address?.other
+                    "取还地址：" + (item?.order?.address?.street ?: "") + (item?.order?.address?.other ?: "")
                 )
+            } else {
+                holder.setText(R.id.tvOrderListAddress, "")
             }
 
 
@@ -65,12 +67,14 @@ class MyCarListAdapter(data: ArrayList<OrderProductSku>) :
                         item?.endTime
                     )
                 )
-                // Only the first shop's name is shown. With no shops, the name is not set.
+                // Only the first shop's name is shown. With no shops, the name is cleared.
                 if (item?.order?.userShops != null && item?.order?.userShops?.size!! > 0) {
                     holder.setText(
                         R.id.tvOrderShopName,
                         item?.order?.userShops!![0]?.name
                     )
+                } else {
+                    holder.setText(R.id.tvOrderShopName, "")
                 }
                 // A missing nickname or phone becomes an empty string. If both are missing, the
                 // text is a single space.

@@ -13,7 +13,7 @@ import com.sz.jhzuche.viewmodel.model.product.ShopProductSku
  * "Vip0".
  */
 class MyCollectAdapter(data: ArrayList<OrderProductSku>)
-    : BaseQuickAdapter<OrderProductSku, BaseViewHolder>(R.layout.item_mycollet_list), LoadMoreModule {
+    : BaseQuickAdapter<OrderProductSku, BaseViewHolder>(R.layout.item_mycollet_list, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, bean: OrderProductSku) {
         try {

@@ -74,8 +74,8 @@ class OrderListAdapter(data: ArrayList<Order>) : BaseQuickAdapter<Order, BaseVie
             // only what applies, so recycled rows never keep another order's buttons.
             hideButton(holder)
             dataDisplayColor(holder, item.status)
-            holder.setText(R.id.tvOrderPickupCarTimeAddress, "取车：" + TimeDateUtils.getDateString(item.startTime) + " " + item.takeAddress?.street + item.takeAddress?.other)
-            holder.setText(R.id.tvOrderReturnCarTimeAddress, "还车：" + TimeDateUtils.getDateString(item.endTime) + " " + item.sendAddress?.street + item.sendAddress?.other)
+            holder.setText(R.id.tvOrderPickupCarTimeAddress, "取车：" + TimeDateUtils.getDateString(item.startTime) + " " + (item.takeAddress?.street ?: "") + (item.takeAddress?.other ?: ""))
+            holder.setText(R.id.tvOrderReturnCarTimeAddress, "还车：" + TimeDateUtils.getDateString(item.endTime) + " " + (item.sendAddress?.street ?: "") + (item.sendAddress?.other ?: ""))
             holder.setText(R.id.tvOrderStatus, OrderStatus.getStatusText(item.status))
             holder.setText(R.id.tvOrderTitle, item.goods?.model?.line?.name)
             holder.setText(R.id.tvOrderNumber, "订单号：" + item.orderNo)
@@ -213,7 +213,7 @@ class OrderListAdapter(data: ArrayList<Order>) : BaseQuickAdapter<Order, BaseVie
     inner class MyTask : TimerTask() {
         override fun run() {
             val size = data.size
-            for (i in 0..size) {
+            for (i in 0 until size) {
                 // mCountDown drops 1000 once per index on every tick and is clamped at 0.
                 mCountDown -= 1000
                 if (mCountDown <= 0)

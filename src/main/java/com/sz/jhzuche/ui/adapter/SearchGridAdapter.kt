@@ -28,7 +28,8 @@ class SearchGridAdapter(data: ArrayList<JHLine>) :
 
     override fun convert(holder: BaseViewHolder, item: JHLine) {
         // Any exception while binding, such as a null goods hitting the non-null assertion, is
-        // caught and printed. The row then stays partly bound rather than crashing the list.
+        // caught and printed. The price then falls back to "0" and the attributes are still set,
+        // so a reused row does not keep another item's data.
         try {
             holder.setText(R.id.tvTitle, item.line?.name)
             GlideUtils.load(
@@ -47,6 +48,8 @@ class SearchGridAdapter(data: ArrayList<JHLine>) :
             setCarAttribute(holder, item.model?.attributes)
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.setText(R.id.tvPrice, "0")
+            setCarAttribute(holder, item.model?.attributes)
         }
     }
 

@@ -34,10 +34,13 @@ class VehicleDetailListAllAdapter(data: ArrayList<JHModel>, var longRent: Boolea
             holder.setText(R.id.tvModelTitleName, item.name)
             holder.getView<RecyclerView>(R.id.rlvCacheShopListList).layoutManager = LinearLayoutManager(context)
             // A new inner adapter is built for each bound row, so this field only ever refers to
-            // the last row bound. A null cacheShopList throws here and is caught below, leaving
-            // that row's nested list unset.
-            mVehicleDetailListBelowAdapter = VehicleDetailListBelowAdapter(context!!, item.cacheShopList!!, holder.adapterPosition,longRent)
-            holder.getView<RecyclerView>(R.id.rlvCacheShopListList).adapter = mVehicleDetailListBelowAdapter
+            // the last row bound. A null cacheShopList leaves that row's nested list empty.
+            val shopList = item.cacheShopList
+            holder.getView<RecyclerView>(R.id.rlvCacheShopListList).adapter = null
+            if (shopList != null) {
+                mVehicleDetailListBelowAdapter = VehicleDetailListBelowAdapter(context!!, shopList, holder.adapterPosition,longRent)
+                holder.getView<RecyclerView>(R.id.rlvCacheShopListList).adapter = mVehicleDetailListBelowAdapter
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

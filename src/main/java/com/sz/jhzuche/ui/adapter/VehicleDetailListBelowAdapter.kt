@@ -188,7 +188,8 @@ class VehicleDetailListBelowAdapter(
         // 标签显示
         try {
             // A null allocationsArr throws here and the catch ignores it. For a null or empty
-            // array the tag list is not reset, so it keeps whatever adapter it had before.
+            // array the tag list is left with no adapter.
+            holder.rlvVehicleDetailListBelowTags.adapter = null
             if (goodsVehicle.vehicle?.allocationsArr!!.size > 0) {
                 // A new layout manager and adapter are built on every bind. The two fields only
                 // ever hold the most recently bound row's objects.

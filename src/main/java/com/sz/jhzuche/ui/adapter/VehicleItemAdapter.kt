@@ -17,8 +17,8 @@ class VehicleItemAdapter(data: ArrayList<JHVehicle>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: JHVehicle) {
-        // Any binding failure is swallowed silently, leaving the row with whatever text it held
-        // before.
+        // Any binding failure is swallowed silently and the colour and style are cleared so no
+        // earlier vehicle's text remains; the plate is set first.
         try {
             holder.setText(R.id.tvVehiclePlateNumber,item.plateNumber)
             holder.setText(R.id.tvVehicleColor,getVehicleColor(item.color))
@@ -30,6 +30,8 @@ class VehicleItemAdapter(data: ArrayList<JHVehicle>) :
                 holder.setText(R.id.tvVehicleStyle,"")
             }
         } catch (e: Exception) {
+            holder.setText(R.id.tvVehicleColor, "")
+            holder.setText(R.id.tvVehicleStyle, "")
         }
     }
     /**

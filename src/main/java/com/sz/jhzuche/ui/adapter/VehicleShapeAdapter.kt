@@ -15,7 +15,7 @@ import com.sz.jhzuche.viewmodel.model.product.Category
 class VehicleShapeAdapter(list: ArrayList<Category>) :
     BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_vehicle_shape, null), LoadMoreModule {
     init {
-        setNewInstance(data)
+        setNewInstance(list)
     }
 
     override fun convert(holder: BaseViewHolder, item: Category) {

@@ -500,11 +500,16 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
                 // not sent again.
                 mCarFreeze.amount = null
                 mIllegalFreeze.amount = null
-                // With nothing left on either deposit, only the return case (2) moves the order to
-                // 60. Cases 1 and 3 do nothing.
+                // With nothing left on either deposit, case 1 moves the order to 50 and case 2 to
+                // 60. Case 3 does nothing.
                 if (edtDialogCarRentalDeposit.text.toString() == "无可扣押金" && edtDialogIllegalDeposit.text.toString() == "无可扣押金") {
                     // 无可扣押金时直接更新订单状态
                     when (mRetailStatus) {
+                        1 -> {
+                            mViewModel.getOrderUpdate(
+                                 mOrderId, 50
+                            )
+                        }
                         2 -> {
                             mViewModel.getOrderUpdate(
                                  mOrderId, 60
@@ -516,11 +521,11 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
                     // like "0.0" passes and is sent as 0.0.
                     if (edtDialogCarRentalDeposit.text.toString().isNotEmpty() && edtDialogCarRentalDeposit.text.toString() != "无可扣押金" && edtDialogCarRentalDeposit.text.toString() != "0"
                     ) {
-                        mCarFreeze.amount = edtDialogCarRentalDeposit.text.toString().toDouble()
+                        mCarFreeze.amount = edtDialogCarRentalDeposit.text.toString().toDoubleOrNull()
                     }
                     if (edtDialogIllegalDeposit.text.toString().isNotEmpty() && edtDialogIllegalDeposit.text.toString() != "无可扣押金" && edtDialogIllegalDeposit.text.toString() != "0"
                     ) {
-                        mIllegalFreeze.amount = edtDialogIllegalDeposit.text.toString().toDouble()
+                        mIllegalFreeze.amount = edtDialogIllegalDeposit.text.toString().toDoubleOrNull()
                     }
                     mCarFreeze.subject = "车辆押金扣款"
                     mIllegalFreeze.subject = "违章押金"

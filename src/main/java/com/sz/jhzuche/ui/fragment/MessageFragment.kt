@@ -55,7 +55,7 @@ class MessageFragment : BaseDbFragment<MessageVM, FragmentMessageBinding>() {
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mNotify[position].readed = true
+            mAdapter.getItem(position).readed = true
             mAdapter.notifyDataSetChanged()
             mLJNotify.id = mAdapter.getItem(position).id
             mLJNotify.readed = true

@@ -75,6 +75,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
     private var dateTimeList = ArrayList<String>()
     private var listBanner = ArrayList<LJAdvertising>()
     private lateinit var mLocClient: LocationClient
+    private var mLocListener: BDLocationListener? = null
     private lateinit var mSendAddress: Address
     private lateinit var timeDialog: VehicleTimeDialog
     private lateinit var mScreenStatusController: ScreenStatusController
@@ -109,7 +110,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
         // that instant, not of today. At 23:00 the list therefore covers the next day.
         val mTimeNow = System.currentTimeMillis() / 1000 + 7200L
         // 24 hours times two half-hour marks gives 48 stamps, from 00:00 to 23:30, in ascending
-        // order. initDate depends on that order and reuses this list rather than rebuilding it.
+        // order. initDate depends on that order and rebuilds this list for the current day.
         for (hour in 0..23) {
             val mHour = (if (hour < 10) "0" else "") + hour
             dateTimeList.add(
@@ -556,6 +557,7 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
                         }
                         mViewModel.getRecommendList(lists)
                     }
+                    mHomeVehicleModelListAdapter.notifyDataSetChanged()
                     // The title adapter receives a copy, so later edits to listCommonVehicleModels
                     // do not change the titles.
                     mHomeVehicleModelTitleAdapter.setNewInstance(listCommonVehicleModels.toMutableList())
@@ -672,9 +674,9 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
 
         val mTimeNow =
             System.currentTimeMillis() / 1000 + 7200L
-        // The slots are built only when the list is empty. After initView has filled it, the
-        // stored day stays the same for the fragment's lifetime.
-        if (dateTimeList.size == 0) for (hour in 0..23) {
+        // The slots are rebuilt on every call, for the date of now + 2 h.
+        dateTimeList.clear()
+        for (hour in 0..23) {
             val mHour = (if (hour < 10) "0" else "") + hour
             dateTimeList.add(
                 VehicleTimeDialog.dateToStampFour(
@@ -763,7 +765,8 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
             showMsg("正在获取地理位置信息，请稍后...")
         }
         //注册定位监听器
-        mLocClient.registerLocationListener(object : BDLocationListener {
+        mLocListener?.let { mLocClient.unRegisterLocationListener(it) }
+        val locListener = object : BDLocationListener {
             override fun onReceiveLocation(location: BDLocation?) {
                 // A null fix returns before stop, so the client keeps scanning every second.
                 if (location == null)
@@ -793,7 +796,9 @@ class TabHomeFragment : BaseDbFragment<HomeViewModel, FragmentTabHomeBinding>() 
                 //等定义完成，就可以停止定位请求了
                 mLocClient.stop()
             }
-        })
+        }
+        mLocListener = locListener
+        mLocClient.registerLocationListener(locListener)
         val option =
             LocationClientOption()
         // 打开gps

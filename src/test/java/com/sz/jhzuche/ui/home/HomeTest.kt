@@ -130,9 +130,9 @@ class HomeTest {
 
         shadowOf(main).receiveResult(request.intent, shadowOf(select).resultCode, null)
         assertEquals("北京市", home.mDataBind.tvDefaultCityArea.text.toString())
-        // Only 北京店's saloon now, at its day price.
+        // Only 北京店's saloon now, at its day price (the old rows go as soon as the models answer).
         runMainLooperUntil { texts(home.mDataBind.rlvCommonVehicleModelsList).none { it.contains("凯美瑞") } }
-        assertTrue(texts(home.mDataBind.rlvCommonVehicleModelsList).contains("99"))
+        runMainLooperUntil { texts(home.mDataBind.rlvCommonVehicleModelsList).contains("99") }
     }
 
     @Test

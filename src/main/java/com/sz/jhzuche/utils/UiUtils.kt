@@ -113,9 +113,11 @@ object UiUtils {
                     assetManager.open(fileName!!), "utf-8"
                 )
             )
-            var line: String?
-            while ((bf.readLine().also { line = it }) != null) {
-                stringBuilder.append(line)
+            bf.use {
+                var line: String?
+                while ((bf.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -167,7 +169,7 @@ object UiUtils {
             if (!filePath.exists()) {
                 filePath.mkdirs()
             }
-            val cPath = File(mPath, filePath.absolutePath + "/" + fileName)
+            val cPath = File(filePath, fileName)
             if (!cPath.exists()) {
                 cPath.createNewFile()
             }
@@ -384,6 +386,7 @@ object UiUtils {
             date2 = format.parse(end)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return ""
         }
         cal1.time = date1
         cal2.time = date2
@@ -560,7 +563,7 @@ object UiUtils {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS) //js 渲染布局使用
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Available from API 21, so older versions skip this call.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
         // Fixes text zoom at 100 percent, so the system font scale does not resize page text.
         settings.setTextZoom(100)

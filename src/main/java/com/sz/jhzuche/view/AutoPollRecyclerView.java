@@ -53,6 +53,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     /** 停止滚动 */
     public void stop() {
+        canRun = false;
         running = false;
         removeCallbacks(autoPollTask);
     }
@@ -62,7 +63,8 @@ public class AutoPollRecyclerView extends RecyclerView {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    stop();
+                    running = false;
+                    removeCallbacks(autoPollTask);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -78,7 +80,8 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     protected void onDetachedFromWindow() {
-        stop();
+        running = false;
+        removeCallbacks(autoPollTask);
         super.onDetachedFromWindow();
     }
 }

@@ -108,7 +108,7 @@ data class LJAdvertising(
          * int, then a value int only when the flag is nonzero. Kotlin evaluates arguments left to
          * right, which keeps that order.
          */
-        override fun createFromParcel(source: Parcel): LJAdvertising = LJAdvertising(source.readInt(), source.readString(), if (source.readInt() != 0) source.readInt() else null, source.readInt(), source.readInt(), source.readString(), source.readString(), source.readString(), source.readInt(), if (source.readInt() != 0) source.readInt() else null)
+        override fun createFromParcel(source: Parcel): LJAdvertising = LJAdvertising(source.readInt(), source.readString() ?: "", if (source.readInt() != 0) source.readInt() else null, source.readInt(), source.readInt(), source.readString() ?: "", source.readString() ?: "", source.readString() ?: "", source.readInt(), if (source.readInt() != 0) source.readInt() else null)
 
         override fun newArray(size: Int): Array<LJAdvertising?> = arrayOfNulls(size)
     }

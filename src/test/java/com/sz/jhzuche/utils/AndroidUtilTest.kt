@@ -45,10 +45,10 @@ class AndroidUtilTest {
         assertEquals(1, AndroidUtil.compareBuildNo(10, 11))
         assertEquals(0, AndroidUtil.compareBuildNo(11, 11))
         assertEquals(-1, AndroidUtil.compareBuildNo(12, 11))
-        AndroidUtil.isFastClick()
+        AndroidUtil.isClickAllowed()
         Thread.sleep(1000)
-        assertTrue(AndroidUtil.isFastClick())
-        assertFalse(AndroidUtil.isFastClick())
+        assertTrue(AndroidUtil.isClickAllowed())
+        assertFalse(AndroidUtil.isClickAllowed())
     }
 
     @Test

@@ -512,7 +512,7 @@ class AllVehicleListActivity :
         mDataBind.rlvLeftNavigationBar.setHasFixedSize(true)
         mDataBind.rlvLeftNavigationBar.adapter = mLeftNavigationBarAdapter
         mLeftNavigationBarAdapter.setOnItemClickListener { adapter, view, position ->
-            if (AndroidUtil.isFastClick()) {
+            if (AndroidUtil.isClickAllowed()) {
                 for (data in mLeftNavigationBarAdapter.data) {
                     data.clickStatus = false
                 }
@@ -585,7 +585,7 @@ class AllVehicleListActivity :
         lineName: String,
         clickType: Int
     ) {
-        if (AndroidUtil.isFastClick()) {
+        if (AndroidUtil.isClickAllowed()) {
             val list: MutableList<String> = arrayListOf()
             // Collects the model id of every cached vehicle in the row, and MyUtils joins them
             // into one extra for the details screen.

@@ -96,7 +96,7 @@ class MineVehicleActivity : BaseDbActivity<OrderVM, ActivityMycarBinding>() {
             adapter = mEndOfLineLimitAdapter
         }
         mEndOfLineLimitAdapter.setOnItemClickListener { _, _, i ->
-            if (AndroidUtil.isFastClick()) {
+            if (AndroidUtil.isClickAllowed()) {
                 // tailNumber is stored before the branch. A deselect leaves it set, but dataStatus
                 // 0 keeps it out of later requests.
                 tailNumber = mEndOfLineLimitAdapter.data[i].taskTitle

@@ -226,11 +226,11 @@ class SearchActivity : BaseDbActivity<SearchVM, ActivitySearchBinding>() {
     }
 
     /**
-     * The detail screen opens only when AndroidUtil.isFastClick() returns true. shopIds is added
+     * The detail screen opens only when AndroidUtil.isClickAllowed() returns true. shopIds is added
      * to the intent only when searchType is 1.
      */
     private fun jumpVehicleDetailActivity(searchType: Int, item: JHLine, shopIds: Int) {
-        if (AndroidUtil.isFastClick()) {
+        if (AndroidUtil.isClickAllowed()) {
             val list: MutableList<String> = ArrayList()
             list.add(item.model?.id.toString())
 

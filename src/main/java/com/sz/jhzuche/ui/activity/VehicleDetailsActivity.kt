@@ -393,7 +393,7 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
         mDataBind.rlvVehicleShape.adapter = mVehicleShapeAdapter
         mVehicleShapeAdapter.setOnItemClickListener { adapter, view, i ->
             //防止重复点击
-            if (AndroidUtil.isFastClick()) {
+            if (AndroidUtil.isClickAllowed()) {
                 // Positions here must line up with listModel and mVehicleModelList. All three are
                 // built in the same order from the list emitted to onRequestSuccess.
                 if (mVehicleShapeAdapter.data.size > 1) {
@@ -860,7 +860,7 @@ class VehicleDetailsActivity : BaseDbActivity<VehicleDetailsVM, ActivityAllVehic
      */
     override fun setGoodsVehicleList(mOnePos: Int, mTwoPos: Int) {
 
-        if (AndroidUtil.isFastClick()) {//防止重复点击
+        if (AndroidUtil.isClickAllowed()) {//防止重复点击
 
             // An unlogged user goes to the login screen and no order screen opens.
             if (GlobalData.isNotLogin()) {

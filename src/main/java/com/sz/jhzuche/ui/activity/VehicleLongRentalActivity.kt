@@ -104,7 +104,7 @@ class VehicleLongRentalActivity : BaseDbActivity<VehicleLongRentalVM,
      * 跳转车辆详情界面
      */
     private fun jumpVehicleDetailActivity(item: JHLine) {
-        if (AndroidUtil.isFastClick()) {
+        if (AndroidUtil.isClickAllowed()) {
             val modelIds = ArrayList<String>()
             // If model or its id is null, this adds the string "null".
             modelIds.add(item.model?.id.toString())

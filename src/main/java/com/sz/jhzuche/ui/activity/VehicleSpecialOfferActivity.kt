@@ -267,7 +267,7 @@ class VehicleSpecialOfferActivity : BaseDbActivity<VehicleSpecialOfferVM, Activi
     }
 
     private fun jumpVehicleDetailActivity(item : JHLine){
-        if (AndroidUtil.isFastClick()) {
+        if (AndroidUtil.isClickAllowed()) {
             var mList = ArrayList<String>()
             // A null `model` gives a null id, and `toString()` on it yields the text "null" in the
             // single-element list.

@@ -93,7 +93,7 @@ class WebViewAgentActivity : BaseDbActivity<BaseViewModel, ActivityWebviewAgentB
             mFilePathCallback = filePathCallback as ValueCallback<Array<Uri>>?
             mFileChooserParams = fileChooserParams
             Log.e("wh --- ", fileChooserParams?.acceptTypes!![0].toString())
-            if (AndroidUtil.isFastClick()) {
+            if (AndroidUtil.isClickAllowed()) {
                 if (mFileChooserParams!!.acceptTypes[0].toString().contains("video")) {
                     albumCameraDialog(mContext, 1, PictureMimeType.ofVideo()){
                         mFilePathCallback?.onReceiveValue(arrayOf())
@@ -241,7 +241,7 @@ class WebViewAgentActivity : BaseDbActivity<BaseViewModel, ActivityWebviewAgentB
                 finish()
             }
             // The back key is taken whether or not it comes fast; the check still records the press.
-            AndroidUtil.isFastClick()
+            AndroidUtil.isClickAllowed()
             return true
         }
         return super.onKeyDown(keyCode, event)

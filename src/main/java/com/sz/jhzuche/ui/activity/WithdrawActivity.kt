@@ -158,7 +158,7 @@ class WithdrawActivity : BaseDbActivity<WithdrawVM, ActivityWithdrawBinding>() {
                 showMsg("请输入6位数验证码")
                 return@setOnClickListener
             }
-            if (AndroidUtil.isFastClick()){
+            if (AndroidUtil.isClickAllowed()){
                 val walletId = mViewModel.getWalletInfo().value?.id
                 val userId = GlobalData.accountData.value!!.id
                 val account = mViewModel.getAlipayAccount().get()

@@ -63,11 +63,11 @@ class HomeVehicleModelGoodsListAdapter(
     }
 
     override fun onBindViewHolder(holder: ListViewHolder, position: Int) {
-        // The click only acts when AndroidUtil.isFastClick() returns true. It passes the model id
+        // The click only acts when AndroidUtil.isClickAllowed() returns true. It passes the model id
         // twice: as markId, and as a one-element list joined by MyUtils.getStringSplitValue under
         // modelIds. longRent is always false.
         holder.itemView.setOnClickListener(View.OnClickListener {
-            if (AndroidUtil.isFastClick()) {
+            if (AndroidUtil.isClickAllowed()) {
                 val mmKey: ArrayList<String> = ArrayList()
                 mmKey.add(mList[position].model?.id.toString())
                 val intent = Intent(mContext, VehicleDetailsActivity::class.java)

@@ -68,8 +68,8 @@ class HomeVehicleModelListAdapter(
 
         holder.llHomeVehicleModel.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
-                // The rest of the click runs only when isFastClick returns true.
-                if (AndroidUtil.isFastClick()){
+                // The rest of the click runs only when isClickAllowed returns true.
+                if (AndroidUtil.isClickAllowed()){
 
                     val s1=System.currentTimeMillis()
                     // This is the stored short-rent begin minus now, in seconds. Any value under

@@ -12,7 +12,7 @@ import com.sz.jhzuche.utils.ThreadUtil
  */
 internal class CommonVehicleModelsTitleClickListener(private val fragment: TabHomeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (AndroidUtil.isFastClick()) {
+        if (AndroidUtil.isClickAllowed()) {
             // mScrollType stays false for 500 ms, the same length as the smoothScrollTo below, and
             // a background thread sets it back to true.
             fragment.mScrollType = false

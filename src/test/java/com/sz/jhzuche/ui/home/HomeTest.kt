@@ -53,7 +53,7 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** Lets the next click through the screens' one-second repeat guard (AndroidUtil.isFastClick). */
+/** Lets the next click through the screens' one-second repeat guard (AndroidUtil.isClickAllowed). */
 fun nextClick() = AndroidUtil::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
 /** J7-J10 from the home tab as MainActivity builds it, against the backend stand-in. */

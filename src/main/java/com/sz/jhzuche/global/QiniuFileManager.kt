@@ -70,7 +70,7 @@ object QiniuFileManager {
             filesUrl.add(uploadName)
             if (fileUrl.exists()) {
                 uploadManager.put(fileUrl, uploadName, token, object : UpCompletionHandler {
-                    override fun complete(key: String, info: ResponseInfo, p2: JSONObject?) {
+                    override fun complete(key: String, info: ResponseInfo, response: JSONObject?) {
                         // index counts successful completions, not position. With 3 files,
                         // onSuccess runs on the third OK, whatever the finish order, and gets all
                         // 3 keys.
@@ -108,7 +108,7 @@ object QiniuFileManager {
             filesUrl.add(uploadName)
             if (fileUrl.exists()) {
                 uploadManager.put(fileUrl, uploadName, token, object : UpCompletionHandler {
-                    override fun complete(key: String, info: ResponseInfo, p2: JSONObject?) {
+                    override fun complete(key: String, info: ResponseInfo, response: JSONObject?) {
                         if (info.isOK) {
                             index++
                             if (index == fileList.size) {

@@ -217,12 +217,12 @@ class PayActivity : BaseDbActivity<PayVM, ActivityPayStyleBinding>(), NoticeObse
                 mDataBind.llCredit.visibility = View.VISIBLE
                 mCreditAccount = it
                 if (it.status != 0 && it.freezeStatus != 1) {
-                    val cnms = it.amount - it.expend
+                    val availableCredit = it.amount - it.expend
                     mDataBind.rbCredit.visibility = View.VISIBLE
                     mDataBind.tvCreditPay.visibility = View.GONE
                     mDataBind.tvCredit.setTextColor(resources.getColor(R.color.color_black_333333))
                     mDataBind.tvCreditMount.setTextColor(resources.getColor(R.color.gray_666))
-                    mDataBind.tvCreditMount.text = "可用:￥${cnms}"
+                    mDataBind.tvCreditMount.text = "可用:￥${availableCredit}"
                     mDataBind.ivCredit.setImageResource(R.mipmap.pay_icon_credit_normal)
                 }else{
                     // Unpaid bills take precedence: when expend > 0, "has unpaid bill" is shown

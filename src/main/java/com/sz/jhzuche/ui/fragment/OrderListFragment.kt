@@ -165,7 +165,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
             DialogUtils.mDialog.dismiss()
         }
         tvDialogOrderTipsDetermine.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 DialogUtils.mDialog.dismiss()
                 // Cancel sends 70 and delete sends 100. The orderUpdate observer then reloads page
                 // 1.

@@ -1,5 +1,6 @@
 package com.sz.jhzuche.ui.activity
 
+import com.sz.jhzuche.global.OrderStatus
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -202,17 +203,17 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
                 // 60. On success, orderUpdate reloads the order.
                 when (status) {
                     1 -> {
-                        mViewModel.getOrderUpdate(mOrderId, 21)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.PREPARE_THE_VEHICLE)
                     }
                     2 -> {
-                        mViewModel.getOrderUpdate(mOrderId, 30)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.IN_SERVICE)
                     }
                     3 -> {
-                        mViewModel.getOrderUpdate(mOrderId, 50)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.WORKER_COMPLETED)
 
                     }
                     4 -> {
-                        mViewModel.getOrderUpdate(mOrderId, 60)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.ORDER_COMPLETED)
                     }
                 }
             }
@@ -263,10 +264,10 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
                 //判断是否有可扣押金
                 if (edtDialogCarRentalDeposit.text.toString() == "无可扣押金" && edtDialogIllegalDeposit.text.toString() == "无可扣押金") {
                     if (mRetailStatus == 1) {
-                        mViewModel.getOrderUpdate(mOrderId, 50)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.WORKER_COMPLETED)
                     }
                     if (mRetailStatus == 2) {
-                        mViewModel.getOrderUpdate(mOrderId, 60)
+                        mViewModel.getOrderUpdate(mOrderId, OrderStatus.ORDER_COMPLETED)
 
                     }
                 } else {
@@ -665,10 +666,10 @@ class MerchantOrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityMercha
             // A deduction started from the deduction button (status 3) changes no order status.
             when (mRetailStatus) {//1收车，2还车
                 1 -> {
-                    mViewModel.getOrderUpdate(mOrderId, 50)
+                    mViewModel.getOrderUpdate(mOrderId, OrderStatus.WORKER_COMPLETED)
                 }
                 2 -> {
-                    mViewModel.getOrderUpdate(mOrderId, 60)
+                    mViewModel.getOrderUpdate(mOrderId, OrderStatus.ORDER_COMPLETED)
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.sz.jhzuche.ui.activity
 
+import com.sz.jhzuche.global.OrderStatus
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -144,7 +145,7 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
                     mCancelOrderTipsDialog(1)
                 }
                 R.id.rtvOrderBackCar -> {
-                    mViewModel.getOrderUpdate(mOrder.id, 40)
+                    mViewModel.getOrderUpdate(mOrder.id, OrderStatus.CUSTOMER_COMPLETED)
 
                 }
                 R.id.rtvOrderDelete -> {
@@ -195,10 +196,10 @@ class OrderDetailActivity : BaseDbActivity<OrderDetailVM, ActivityOrderDetailBin
             DialogUtils.mDialog.dismiss()
             if (status == 1) {
                 println("这是取消订单")
-                mViewModel.getOrderUpdate(id, 70)
+                mViewModel.getOrderUpdate(id, OrderStatus.CUSTOMER_CANCEL)
             } else {
                 println("这是删除订单")
-                mViewModel.getOrderUpdate(id, 100)
+                mViewModel.getOrderUpdate(id, OrderStatus.ORDER_HIDDEN)
             }
 
         }

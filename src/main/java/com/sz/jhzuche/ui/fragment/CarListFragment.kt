@@ -1,5 +1,6 @@
 package com.sz.jhzuche.ui.fragment
 
+import com.sz.jhzuche.global.OrderStatus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -90,7 +91,7 @@ class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, Fragment
             DialogUtils.mDialog.dismiss()
             // The item is read at the position captured when the dialog was opened, not when it is
             // confirmed.
-            mViewModel.getOrderUpdate((mOrderListAdapter.getItem(position)as Order).id,100)
+            mViewModel.getOrderUpdate((mOrderListAdapter.getItem(position)as Order).id,OrderStatus.ORDER_HIDDEN)
         }
     }
 
@@ -106,7 +107,7 @@ class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, Fragment
         }
         determinetv.setOnClickListener {
             DialogUtils.mDialog.dismiss()
-            mViewModel.getOrderUpdate((mOrderListAdapter.getItem(position)as Order).id,70)
+            mViewModel.getOrderUpdate((mOrderListAdapter.getItem(position)as Order).id,OrderStatus.CUSTOMER_CANCEL)
 
         }
     }

@@ -1,5 +1,6 @@
 package com.sz.jhzuche.ui.fragment
 
+import com.sz.jhzuche.global.OrderStatus
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -308,28 +309,28 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
                     1 -> {
                         // 调用整备完成接口
                         mViewModel.getOrderUpdate(
-                             mMerchantOrderListAdapter.getItem(position).id, 21
+                             mMerchantOrderListAdapter.getItem(position).id, OrderStatus.PREPARE_THE_VEHICLE
                         )
 
                     }
                     2 -> {
                         // 确认取车
                         mViewModel.getOrderUpdate(
-                             mMerchantOrderListAdapter.getItem(position).id, 30
+                             mMerchantOrderListAdapter.getItem(position).id, OrderStatus.IN_SERVICE
 
                         )
                     }
                     3 -> {
                         // 确认收车
                         mViewModel.getOrderUpdate(
-                             mMerchantOrderListAdapter.getItem(position).id, 50
+                             mMerchantOrderListAdapter.getItem(position).id, OrderStatus.WORKER_COMPLETED
 
                         )
                     }
                     4 -> {
                         // 确认还车
                         mViewModel.getOrderUpdate(
-                             mMerchantOrderListAdapter.getItem(position).id, 60
+                             mMerchantOrderListAdapter.getItem(position).id, OrderStatus.ORDER_COMPLETED
 
                         )
                     }
@@ -507,12 +508,12 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
                     when (mRetailStatus) {
                         1 -> {
                             mViewModel.getOrderUpdate(
-                                 mOrderId, 50
+                                 mOrderId, OrderStatus.WORKER_COMPLETED
                             )
                         }
                         2 -> {
                             mViewModel.getOrderUpdate(
-                                 mOrderId, 60
+                                 mOrderId, OrderStatus.ORDER_COMPLETED
                             )
                         }
                     }
@@ -665,12 +666,12 @@ class MerchantOrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBindi
             when (mRetailStatus) {
                 1 -> {
                     mViewModel.getOrderUpdate(
-                        mOrderId, 50
+                        mOrderId, OrderStatus.WORKER_COMPLETED
                     )
                 }
                 2 -> {
                     mViewModel.getOrderUpdate(
-                        mOrderId, 60
+                        mOrderId, OrderStatus.ORDER_COMPLETED
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.sz.jhzuche.ui.fragment
 
+import com.sz.jhzuche.global.OrderStatus
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -85,7 +86,7 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
             when (view.id) {
                 R.id.rtvOrderBackCar ->{  //还车
                     // Sends 40 for this order. The list reloads through the orderUpdate observer.
-                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(i).id ,40)
+                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(i).id ,OrderStatus.CUSTOMER_COMPLETED)
                 }
                 R.id.rtvOrderPay -> {
 
@@ -171,10 +172,10 @@ class OrderListFragment : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
                 // 1.
                 if(hint==1){
                     println("这是取消订单");
-                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(type).id ,70)
+                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(type).id ,OrderStatus.CUSTOMER_CANCEL)
                 }else{
                     println("这是删除订单");
-                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(type).id ,100)
+                    mViewModel.getOrderUpdate( mOrderListAdapter.getItem(type).id ,OrderStatus.ORDER_HIDDEN)
                 }
 
             }

@@ -664,7 +664,6 @@ class AllCategoriesActivity : BaseDbActivity<AllCategoriesVM, ActivityAllCategor
             if (it != null) {
                 var isContain=false
                 if (mSelectAttributeId!=0){
-                    it.records
                     val all= it.records?.size?:0
                     for (i in 0 until all){
                         if (mSelectAttributeId == it.records[i].objectId){

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class BuildPipelineTest {
 
     @Test
-    fun firstCommitBindingInflatesFromOurLayout() {
+    fun aGeneratedBindingInflatesFromTheAppsLayout() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val binding = DialogSignoutLoginBinding.inflate(activity.layoutInflater)
         activity.setContentView(binding.root)

@@ -81,7 +81,6 @@ class CarItemListAdapter constructor(data: ArrayList<ShopProductSku>, var longRe
              strTags = arrayListOf()
              // At most six tags are shown, at indices 0 to 5.
              if (listLabel.size >= 6) {
-                 strTags.clear()
                  for (i in 0..5) {
                      strTags.add(listLabel[i])
                      println("这是标签数据 --- >>> " + listLabel[i])

@@ -195,43 +195,43 @@ class ManagementAddressActivity : BaseDbActivity<MineShopAddressVM, ActivityMana
                 R.id.tvAddressDelete -> { //地址列表删除
                     mDialogLayout(
                         1,
-                        (mMineShopAddressAdapter.data[position] as Address).id
+                        mMineShopAddressAdapter.data[position].id
                     )//提示弹窗 status 1 删除地址
                 }
 
                 R.id.ivAddressEdit -> { //地址列表编辑
                     mAddressEditStatus = 1
                     mDataBind.rlAddMineShopAddressLayout.visibility = View.VISIBLE
-                    mDataBind.edtMineShopName.setText((mMineShopAddressAdapter.data[position] as Address).name)
+                    mDataBind.edtMineShopName.setText(mMineShopAddressAdapter.data[position].name)
                     mDataBind.tvAddressStreet.text =
-                        (mMineShopAddressAdapter.data[position] as Address).street
-                    mDataBind.edtAddressOther.setText((mMineShopAddressAdapter.data[position] as Address).other)
+                        mMineShopAddressAdapter.data[position].street
+                    mDataBind.edtAddressOther.setText(mMineShopAddressAdapter.data[position].other)
                     // Values are copied into mAddress, not taken by reference, so the shown row
                     // keeps its old values until the list reloads.
-                    mAddress.id = (mMineShopAddressAdapter.data[position] as Address).id
+                    mAddress.id = mMineShopAddressAdapter.data[position].id
                     mAddress.provinceId =
-                        (mMineShopAddressAdapter.data[position] as Address).provinceId
+                        mMineShopAddressAdapter.data[position].provinceId
                     mAddress.provinceName =
-                        (mMineShopAddressAdapter.data[position] as Address).provinceName
-                    mAddress.cityId = (mMineShopAddressAdapter.data[position] as Address).cityId
-                    mAddress.cityName = (mMineShopAddressAdapter.data[position] as Address).cityName
+                        mMineShopAddressAdapter.data[position].provinceName
+                    mAddress.cityId = mMineShopAddressAdapter.data[position].cityId
+                    mAddress.cityName = mMineShopAddressAdapter.data[position].cityName
                     mAddress.districtId =
-                        (mMineShopAddressAdapter.data[position] as Address).districtId
+                        mMineShopAddressAdapter.data[position].districtId
                     mAddress.districtName =
-                        (mMineShopAddressAdapter.data[position] as Address).districtName
-                    mAddress.phone = (mMineShopAddressAdapter.data[position] as Address).phone
-                    mAddress.latitude = (mMineShopAddressAdapter.data[position] as Address).latitude
+                        mMineShopAddressAdapter.data[position].districtName
+                    mAddress.phone = mMineShopAddressAdapter.data[position].phone
+                    mAddress.latitude = mMineShopAddressAdapter.data[position].latitude
                     mAddress.longitude =
-                        (mMineShopAddressAdapter.data[position] as Address).longitude
-                    mAddress.street = (mMineShopAddressAdapter.data[position] as Address).street
+                        mMineShopAddressAdapter.data[position].longitude
+                    mAddress.street = mMineShopAddressAdapter.data[position].street
                 }
 
                 R.id.ivDefaultAddressSwitch -> { //设置默认地址
                     mViewModel.getUpdateShop(
-                        shopId, (mMineShopAddressAdapter.data[position] as Address).id
+                        shopId, mMineShopAddressAdapter.data[position].id
                     )
                     // Stored so the updataShop observer knows which id became the default.
-                    mTemporaryId = (mMineShopAddressAdapter.data[position] as Address).id
+                    mTemporaryId = mMineShopAddressAdapter.data[position].id
                 }
             }
         }

@@ -21,7 +21,6 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
     private var mHandler: Handler? = null
     private var mTimer: Timer? = null
     private var mTask: MyTask? = null
-    private var mCountDown: Long = 0
 
     init {
         setNewInstance(data)
@@ -112,7 +111,6 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
                     // expirationTime is in seconds and currentTimeMillis is in milliseconds. If
                     // expiry is 90 s from now, this gives 90000.
                     val countDown = (item.expirationTime!!.toLong() * 1000) - currentTime
-                    synchronized(this) { mCountDown = countDown }
                     // A negative value means the order is already past expiry, so the countdown is
                     // blanked and the expired hint is shown.
                     if (countDown >= 0) {
@@ -248,17 +246,6 @@ class MerchantOrderListAdapter(data:ArrayList<Order>):BaseQuickAdapter<Order, Ba
         override fun run() {
             val size = data.size
             for (index in 0 until size) {
-                // Each pass lowers the shared mCountDown by 1000, so one tick with 3 orders lowers
-                // it by 3000 ms.
-                synchronized(this@MerchantOrderListAdapter) {
-                    val countDown = mCountDown - 1000
-                    if (countDown <= 0) {
-                        mCountDown = 0
-                    } else {
-                        mCountDown = countDown
-                    }
-                }
-
                 // what=1 matches both the handler's check and destroy()'s removeMessages(1).
                 val message = mHandler?.obtainMessage(1)
                 if (message != null) {

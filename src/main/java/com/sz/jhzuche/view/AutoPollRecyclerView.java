@@ -54,6 +54,11 @@ public class AutoPollRecyclerView extends RecyclerView {
     /** 停止滚动 */
     public void stop() {
         canRun = false;
+        pause();
+    }
+
+    /** Halts the scrolling and keeps canRun, so a released touch starts it again only when allowed. */
+    private void pause() {
         running = false;
         removeCallbacks(autoPollTask);
     }
@@ -63,8 +68,7 @@ public class AutoPollRecyclerView extends RecyclerView {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    running = false;
-                    removeCallbacks(autoPollTask);
+                    pause();
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -80,8 +84,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     protected void onDetachedFromWindow() {
-        running = false;
-        removeCallbacks(autoPollTask);
+        pause();
         super.onDetachedFromWindow();
     }
 }

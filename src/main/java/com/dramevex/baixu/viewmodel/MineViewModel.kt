@@ -10,10 +10,9 @@ class MineViewModel : BaseViewModel() {
     var userWalletData = MutableLiveData<List<Wallet>>()
 
     fun getUserWalletInfo() {
-        // The onRequest result is not written to userWalletData in this block.
         rxHttpRequest {
             onRequest = {
-                Wallet().info()
+                userWalletData.value = listOf(Wallet().info())
             }
             loadingType = 0
             requestCode = Wallet().requestListUrl()

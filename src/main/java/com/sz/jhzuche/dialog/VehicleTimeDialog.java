@@ -158,10 +158,12 @@ public class VehicleTimeDialog extends BaseDialog {
             //开始时间不是今天
             dateTimeListOne.addAll(dateTimeList);
         }
-        // Assumes the filtered list holds at least one slot. Both wheels default to its first
-        // entry until timeSelect applies the incoming times.
-        startDateHM = dateTimeListOne.get(0);
-        endDateHM = dateTimeListOne.get(0);
+        // Both wheels default to the filtered list's first entry until timeSelect applies the
+        // incoming times. After about 21:30 today has no slot left, and they keep 00:00 and 23:30.
+        if (!dateTimeListOne.isEmpty()) {
+            startDateHM = dateTimeListOne.get(0);
+            endDateHM = dateTimeListOne.get(0);
+        }
 
         startDates = stampToDateSeven(startTime);
         endDates = stampToDateSeven(endTime);

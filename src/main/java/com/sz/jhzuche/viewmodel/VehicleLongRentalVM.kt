@@ -25,7 +25,7 @@ class VehicleLongRentalVM: BaseViewModel() {
         rxHttpRequest {
             // Each response replaces dataList with just the fetched page.
             onRequest = {
-                dataList.value = JHLine(rentType = Constants.TIME_DATA_RENT_SHORT_BEGIN,carType = Constants.TIME_DATA_RENT_SHORT_END,isRecommend = false).longRentList(page)
+                dataList.value = JHLine(timeBegin = Constants.TIME_DATA_RENT_LONG_BEGIN,timeEnd = Constants.TIME_DATA_RENT_LONG_END,isRecommend = false).longRentList(page)
             }
             loadingType = 0
             requestCode = Product().requestListUrl()

@@ -181,11 +181,14 @@ class MerchantTest {
     fun myCarShowsTheShopsOrdersAndVehiclesForSale() {
         seedVehicles()
         backend.seed("order/order", order(11, 20), order(13, 40))
-        val screen = open(MyCarActivity::class.java, Intent().putExtra("currentPos", 2))
-        val fragments = screen.supportFragmentManager.fragments
-        val forSale = fragments.filterIsInstance<MyCarForSaleListFragment>().single()
-        val rented = fragments.filterIsInstance<MyCarOderListFragment>().single()
-        runMainLooperUntil { count(forSale.mDataBind.rlvOrderList) == 2 && count(rented.mDataBind.rlvOrderList) == 1 }
+        val controller = Robolectric.buildActivity(MyCarActivity::class.java, Intent().putExtra("currentPos", 2)).setup()
+        // As opened, and as made again after a turn of the device or a restored process.
+        for (screen in listOf(controller.get(), controller.recreate().get())) {
+            val fragments = screen.supportFragmentManager.fragments
+            val forSale = fragments.filterIsInstance<MyCarForSaleListFragment>().single()
+            val rented = fragments.filterIsInstance<MyCarOderListFragment>().single()
+            runMainLooperUntil { count(forSale.mDataBind.rlvOrderList) == 2 && count(rented.mDataBind.rlvOrderList) == 1 }
+        }
     }
 
     @Test

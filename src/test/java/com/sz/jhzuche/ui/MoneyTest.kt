@@ -23,6 +23,8 @@ import com.sz.jhzuche.ui.fragment.CreditGiveMeFragment
 import com.sz.jhzuche.ui.fragment.CreditOthersFragment
 import com.sz.jhzuche.utils.DialogUtils
 import com.sz.jhzuche.viewmodel.GlobalData
+import com.dramevex.baixu.ui.activity.PushOrderDialogActivity
+import com.sz.jhzuche.wxapi.NoticeObserver
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,6 +206,26 @@ class MoneyTest {
         assertEquals(listOf(0.0, 0.0), listOf(account["repay"].asDouble, account["expend"].asDouble))
         assertEquals(listOf(1, 1), backend.records("money/credit/flow").map { it["status"].asInt })
         assertEquals(101, backend.records("money/credit/flow").last()["type"].asInt)
+    }
+
+    @Test
+    fun creditPagesKeepTheirShopWhenTheScreenIsMadeAgain() {
+        seedCredit()
+        backend.seed("product/shop", """{"id":11,"userId":98,"name":"华东车行"}""")
+        backend.seed("money/credit/account", """{"id":6,"shopId":7,"authorizedShopId":11,"amount":800,"expend":0,"repay":0,"status":1}""")
+        // As after a turn of the device or a restored process.
+        val authority = Robolectric.buildActivity(CreditAuthorityActivity::class.java, Intent().putExtra("shopIdStr", "7")).setup().recreate().get()
+        val giveMe = authority.supportFragmentManager.fragments.filterIsInstance<CreditGiveMeFragment>().single()
+        val others = authority.supportFragmentManager.fragments.filterIsInstance<CreditOthersFragment>().single()
+        runMainLooperUntil { giveMe.mDataBind.rlvCreditGiveMeList.childCount == 1 && others.mDataBind.rlvCreditOthersList.childCount == 1 }
+    }
+
+    @Test
+    fun closedPayScreensAreNoLongerToldPayResults() {
+        val told = NoticeObserver::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(NoticeObserver.getInstance()) as List<*>
+        val repay = Robolectric.buildActivity(CreditPayActivity::class.java, Intent().putExtra("creditBillId", 1).putExtra("money", 300.0)).setup().destroy().get()
+        val pushed = Robolectric.buildActivity(PushOrderDialogActivity::class.java).setup().destroy().get()
+        assertFalse(repay in told || pushed in told)
     }
 
     @Test

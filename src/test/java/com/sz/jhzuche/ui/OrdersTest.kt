@@ -141,6 +141,14 @@ class OrdersTest {
         assertEquals(70, cancelled["status"].asInt)
         assertEquals(460, cancelled["refund"].asInt)
         assertEquals(1000, backend.records("money/wallet").single()["money"].asInt)
+        assertEquals("退款", list.mDataBind.rlvOrderList.getChildAt(0).findViewById<TextView>(R.id.tvOrderTotalPrice).text.toString())
+
+        // Deleted, its row shows the next order, with the total's caption again.
+        backend.seed("order/order", cancelled.deepCopy().apply { addProperty("id", 99); addProperty("status", 20) })
+        list.mDataBind.rlvOrderList.getChildAt(0).findViewById<View>(R.id.rtvOrderDelete).performClick()
+        DialogUtils.Dialogview.findViewById<View>(R.id.tvDialogOrderTipsDetermine).performClick()
+        runMainLooperUntil { list.mDataBind.rlvOrderList.getChildAt(0)?.findViewById<TextView>(R.id.tvOrderStatus)?.text.toString() == "待取车" }
+        assertEquals("合计：", list.mDataBind.rlvOrderList.getChildAt(0).findViewById<TextView>(R.id.tvOrderTotalPrice).text.toString())
     }
 
     @Test

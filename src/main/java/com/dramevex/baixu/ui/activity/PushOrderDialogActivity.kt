@@ -195,4 +195,9 @@ class PushOrderDialogActivity : BaseDbActivity<PushOrderDialogVM, ActivityPushOr
             20210430 -> payResult(t as Boolean)
         }
     }
+
+    override fun onDestroy() {
+        NoticeObserver.getInstance().removeObserver(this)
+        super.onDestroy()
+    }
 }

@@ -114,7 +114,7 @@ class AllVehicleListActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.hideTitleBar()
         mSendAddress = Address()
-        remarkId = intent.getStringExtra("remarkId").toString()
+        remarkId = intent.getStringExtra("remarkId") ?: ""
         // With no remarkId, onLoadRetry also sends the first list request. With a remarkId, that
         // request is delayed until the left-bar observer has set param.attributeId from it.
         if (remarkId == "") {
@@ -143,10 +143,10 @@ class AllVehicleListActivity :
                 mDataBind.layoutFilterContainerSort.visibility = View.GONE
                 mDataBind.layoutFilterContainerBrand.visibility = View.GONE
                 mDataBind.layoutFilterContainerMore.visibility = View.GONE
-                // onLoadRetry rebuilds param from scratch. The new times apply, but brand, line,
-                // sort and attribute values in param go back to their defaults, while the tab
-                // flags and styles are not reset here.
-                onLoadRetry()
+                // Only the times in param change, so the filters that the tabs show stay applied.
+                param.startTime = Constants.TIME_DATA_RENT_SHORT_BEGIN
+                param.endTime = Constants.TIME_DATA_RENT_SHORT_END
+                setInterfaceAutoRefreshNoMoreData()
             }
         })
         initAdapter()
@@ -287,7 +287,9 @@ class AllVehicleListActivity :
                     // mCodeBrand is 0 until the brand panel has been confirmed at least once since
                     // the last category change. In that case reset only restores the default picks
                     // locally. Otherwise brands are reloaded and the list is requested again with
-                    // brand and line set to 0.
+                    // brand and line set to 0. Either way no brand or line is picked afterwards.
+                    mVehicleBrandId = 0
+                    mVehicleLineId = 0
                     if (mCodeBrand == 0) {
                         for (data in mVehicleBrandOneAdapter.data) {
                             data.clickStatus = false
@@ -414,6 +416,7 @@ class AllVehicleListActivity :
                         }
                     }
                     // 同类属性值用 "|" 连接，不同类之间用 "," 分隔
+                    attributeKeyString = ""
                     for (d in list1.indices) {
                         if (d == 0) {
                             attributeKeyString = list1[d].value.toString()
@@ -540,8 +543,13 @@ class AllVehicleListActivity :
                 mDataBind.ivMoreStateIcon.setImageResource(R.mipmap.ic_pop_default)
                 mViewModel.getListBrand_2()
                 mViewModel.getAttributeParameter()
-                // Only attributeId changes here. The other fields in param keep their current
-                // values.
+                // The brand, line and More filters go with the old category, as the reloaded
+                // panels show; the sort, whose name the tab keeps, stays in param.
+                mVehicleBrandId = 0
+                mVehicleLineId = 0
+                param.brandId = 0
+                param.lineId = 0
+                param.attributeKey = ""
                 param.attributeId = mLeftNavigationBarAdapter.data[position].id
                 setInterfaceAutoRefreshNoMoreData()
             }

@@ -150,6 +150,11 @@ class CreditPayActivity : BaseDbActivity<CreditVM, ActivityCreditPayBinding>() ,
         }
     }
 
+    override fun onDestroy() {
+        NoticeObserver.getInstance().removeObserver(this)
+        super.onDestroy()
+    }
+
     /**
      * 立即支付
      */

@@ -507,6 +507,7 @@ class MainActivity : BaseDbActivity<MainVM, ActivityMainBinding>(), NoticeObserv
     }
 
     override fun onDestroy() {
+        NoticeObserver.getInstance().removeObserver(this)
         super.onDestroy()
         locationService?.unregisterListener(mListener)
         locationService?.stop()

@@ -33,17 +33,17 @@ class MyCarActivity: BaseDbActivity<OrderVM, ActivityMycarBinding>()  {
         // Status codes choose which orders a tab lists; the second tab passes several codes in one
         // comma-separated string.
         val fragment1 = MyCarOderListFragment("20",shopId)
-        fragment1.arguments = Bundle().apply {
+        fragment1.requireArguments().apply {
             putString("data", mTitles[0])
         }
 
         val fragment2 = MyCarOderListFragment("30,40,50",shopId)
-        fragment2.arguments = Bundle().apply {
+        fragment2.requireArguments().apply {
             putString("data", mTitles[1])
         }
 
         val fragment3 = MyCarForSaleListFragment(shopId)
-        fragment3.arguments = Bundle().apply {
+        fragment3.requireArguments().apply {
             putString("data", mTitles[2])
         }
 

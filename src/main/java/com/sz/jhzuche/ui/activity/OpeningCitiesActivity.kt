@@ -76,9 +76,8 @@ class OpeningCitiesActivity :
             mOpeningCitiesData.forEach {
                 mOneList.add(it.titleName)
             }
-            // The set drops repeated letters so each letter gets one group. HashSet iteration
-            // order is unspecified, so the group order does not follow the sort above.
-            val mOneListSet = HashSet(mOneList)
+            // The set drops repeated letters so each letter gets one group, in the sorted order.
+            val mOneListSet = LinkedHashSet(mOneList)
             println("数组长度--->>${mListNavigation.size}")
             mOneListSet.forEach {
                 mOpeningCitiesList.add(AreaData(it))

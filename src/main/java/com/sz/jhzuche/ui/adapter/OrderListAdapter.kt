@@ -70,8 +70,9 @@ class OrderListAdapter(data: ArrayList<Order>) : BaseQuickAdapter<Order, BaseVie
         // If binding throws, the trace is printed and the row keeps whatever was already set.
         try {
 
-            // Each bind first hides every button and the status bar. The status branch then shows
-            // only what applies, so recycled rows never keep another order's buttons.
+            // Each bind first hides every button and the status bar and puts back the total's
+            // caption. The status branch then shows only what applies, so recycled rows never keep
+            // another order's buttons or refund label.
             hideButton(holder)
             dataDisplayColor(holder, item.status)
             holder.setText(R.id.tvOrderPickupCarTimeAddress, "取车：" + TimeDateUtils.getDateString(item.startTime) + " " + (item.takeAddress?.street ?: "") + (item.takeAddress?.other ?: ""))
@@ -200,6 +201,7 @@ class OrderListAdapter(data: ArrayList<Order>) : BaseQuickAdapter<Order, BaseVie
 
     private fun hideButton(holder: BaseViewHolder) {
         holder.setText(R.id.tvOrderPayCountdown, "")
+        holder.setText(R.id.tvOrderTotalPrice, "合计：")
         holder.setGone(R.id.rtvOrderPay, true)
         holder.setGone(R.id.rtvOrderExpired, true)
         holder.setGone(R.id.rtvOrderReview, true)

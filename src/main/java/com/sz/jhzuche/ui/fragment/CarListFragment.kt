@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -26,7 +27,15 @@ import com.sz.jhzuche.viewmodel.OrderVM
 import com.sz.jhzuche.viewmodel.model.order.Order
 
 @Suppress("DEPRECATION")
-class CarListFragment(var orderStatus:String) : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
+class CarListFragment() : BaseDbFragment<OrderVM, FragmentOrderListBinding>() {
+
+    // The values live in the arguments, which the framework hands back when it makes the page
+    // again.
+    constructor(orderStatus: String) : this() {
+        arguments = bundleOf("status" to orderStatus)
+    }
+
+    val orderStatus: String get() = requireArguments().getString("status")!!
 
     private val mOrderListAdapter: OrderListAdapter by lazy { OrderListAdapter(arrayListOf())}
 

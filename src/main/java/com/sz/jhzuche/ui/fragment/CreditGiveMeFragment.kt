@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dramevex.library.common.base.BaseDbFragment
@@ -24,8 +25,16 @@ import com.sz.jhzuche.viewmodel.CreditVM
 /**
  * 他给我的赊账
  */
-class CreditGiveMeFragment(private var mShopIdStr: String) :
+class CreditGiveMeFragment() :
     BaseDbFragment<CreditVM, FragmentCreditGiveMeBinding>() {
+
+    // The values live in the arguments, which the framework hands back when it makes the page
+    // again.
+    constructor(mShopIdStr: String) : this() {
+        arguments = bundleOf("shopIdStr" to mShopIdStr)
+    }
+
+    private val mShopIdStr: String get() = requireArguments().getString("shopIdStr")!!
 
     private val mCreditMeAdapter: CreditGiveMeAdapter by lazy {
         CreditGiveMeAdapter(arrayListOf())

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dramevex.library.common.base.BaseDbFragment
@@ -23,7 +24,15 @@ import com.sz.jhzuche.viewmodel.CreditVM
 /**
  * 其他给他的赊账
  */
-class CreditOthersFragment(private var mShopIdStr: String) : BaseDbFragment<CreditVM, FragmentCreditOthersBinding>() {
+class CreditOthersFragment() : BaseDbFragment<CreditVM, FragmentCreditOthersBinding>() {
+
+    // The values live in the arguments, which the framework hands back when it makes the page
+    // again.
+    constructor(mShopIdStr: String) : this() {
+        arguments = bundleOf("shopIdStr" to mShopIdStr)
+    }
+
+    private val mShopIdStr: String get() = requireArguments().getString("shopIdStr")!!
 
     private val mCreditOthersAdapter: CreditOthersAdapter by lazy {
         CreditOthersAdapter(arrayListOf())

@@ -137,10 +137,12 @@ class HomeTest {
 
     @Test
     fun openingCitiesListsTheCitiesByLetterAndHandsBackTheOneChosen() {
+        backend.seed("base/area", """{"id":500,"name":"莆田市","firstLetter":"P"}""")
         val opening = Robolectric.buildActivity(OpeningCitiesActivity::class.java).setup().get()
         val groups = opening.mDataBind.rlvOpeningCities
-        runMainLooperUntil { texts(groups).size == 5 }
-        assertEquals(setOf("B", "北京市", "C", "成都市", "重庆市"), texts(groups).toSet())
+        runMainLooperUntil { texts(groups).size == 7 }
+        assertEquals(setOf("B", "北京市", "C", "成都市", "重庆市", "P", "莆田市"), texts(groups).toSet())
+        assertEquals(listOf("B", "C", "P"), texts(groups).filter { it.length == 1 })
         val group = (0 until groups.childCount).map { groups.getChildAt(it) }.single { "北京市" in texts(it) }
         group.findViewById<RecyclerView>(R.id.rlvOpeningCitiesList).getChildAt(0).performClick()
         assertEquals(1101, shadowOf(opening).resultCode)

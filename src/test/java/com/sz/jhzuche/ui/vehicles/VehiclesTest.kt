@@ -10,7 +10,13 @@ import com.baidu.mapapi.model.LatLng
 import com.dramevex.library.net.runMainLooperUntil
 import com.sz.jhzuche.R
 import com.sz.jhzuche.backend.BackendStub
+import com.sz.jhzuche.dialog.VehicleTimeDialog
 import com.sz.jhzuche.global.Constants
+import com.sz.jhzuche.widget.CalendarList
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.sz.jhzuche.logInApp
 import com.sz.jhzuche.startWithOffers
 import com.sz.jhzuche.stopWithOffers
@@ -131,6 +137,56 @@ class VehiclesTest {
         tap(bind.tvContainerMoreSure)
         runMainLooperUntil { bind.llEmptyPage.visibility == View.VISIBLE }
         assertEquals(View.GONE, bind.rlvAllVehicleList.visibility)
+    }
+
+    @Test
+    fun aFilterIsSentOnlyWhileItsPanelShowsItAndOutlivesANewPeriod() {
+        // Opened with no category from the home.
+        val list = Robolectric.buildActivity(AllVehicleListActivity::class.java).setup().get()
+        val bind = list.mDataBind
+        runMainLooperUntil { rows(list).size == 3 }
+        fun seats() = item(bind.rlvVehicleMoreContainer, 0).findViewById<RecyclerView>(R.id.rlvFilterMoreListData)
+
+        // A line confirmed, then reset: confirming again with nothing picked sends no line.
+        tap(bind.layoutFilterItemBrand)
+        item(bind.rlvVehicleBrandOneList, 0).performClick() // 大众
+        item(bind.rlvVehicleBrandTwoList, 1).performClick() // 朗逸
+        tap(bind.tvContainerBrandSure)
+        runMainLooperUntil { rows(list) == listOf("朗逸") }
+        tap(bind.rtvContainerBrandReset)
+        runMainLooperUntil { rows(list).size == 3 }
+        tap(bind.layoutFilterItemBrand)
+        tap(bind.tvContainerBrandSure)
+        tap(bind.layoutFilterItemMore)
+        item(seats(), 1).performClick() // 7座
+        tap(bind.tvContainerMoreSure)
+        runMainLooperUntil { rows(list) == listOf("途观L") }
+        // The value taken off again: no attribute is sent.
+        tap(bind.layoutFilterItemMore)
+        item(seats(), 1).performClick()
+        tap(bind.tvContainerMoreSure)
+        runMainLooperUntil { rows(list).size == 3 }
+
+        // Another category clears the brand that its panel no longer shows.
+        tap(bind.layoutFilterItemBrand)
+        item(bind.rlvVehicleBrandOneList, 1).performClick() // 丰田
+        tap(bind.tvContainerBrandSure)
+        runMainLooperUntil { rows(list) == listOf("凯美瑞") }
+        nextClick()
+        item(bind.rlvLeftNavigationBar, 2).performClick() // SUV
+        runMainLooperUntil { rows(list) == listOf("途观L") }
+
+        // A new period keeps the category: SUVs with five seats are none.
+        tap(bind.rllChoiceStartEndTime)
+        val dialog = ShadowDialog.getLatestDialog() as VehicleTimeDialog
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val start = System.currentTimeMillis() + 5 * 86400_000L
+        dialog.findViewById<CalendarList>(R.id.calendarList).run { onDayClick(day.format(Date(start))); onDayClick(day.format(Date(start + 86400_000L))) }
+        dialog.findViewById<View>(R.id.tvConfirmTimeSelection).performClick()
+        tap(bind.layoutFilterItemMore)
+        item(seats(), 0).performClick() // 5座
+        tap(bind.tvContainerMoreSure)
+        runMainLooperUntil { bind.llEmptyPage.visibility == View.VISIBLE }
     }
 
     @Test

@@ -164,7 +164,7 @@ data class LJOrder(
             .await()
 
     suspend fun listForHome(page: Int): ApiPagerResponse<LJOrder> =
-        RxHttp.get(getModelName()?.let { NetUrl.urlCus(getHostName(), it, "listForHome") })
+        RxHttp.get(getModelName()?.let { NetUrl.urlCus(getHostName(), it, "listForHome?pageIndex=$page&pageSize=10") })
             .addAll(MapUtil.objectToMap(hasBaseParam = true, obj = this))
             .toParser(object : ResponseParser<ApiPagerResponse<LJOrder>>() {})
             .await()

@@ -304,7 +304,6 @@ class AllVehicleListActivity :
                         mVehicleBrandTwoAdapter.notifyDataSetChanged()
                     } else {
                         mViewModel.getListBrand_2()
-                        mVehicleBrandId = 0
                         param.brandId = 0
                         param.lineId = 0
                         mAllVehicleList.clear()

@@ -182,13 +182,15 @@ class MerchantTest {
         seedVehicles()
         backend.seed("order/order", order(11, 20), order(13, 40))
         val controller = Robolectric.buildActivity(MyCarActivity::class.java, Intent().putExtra("currentPos", 2)).setup()
-        // As opened, and as made again after a turn of the device or a restored process.
-        for (screen in listOf(controller.get(), controller.recreate().get())) {
+        fun showsThePages(screen: MyCarActivity) {
             val fragments = screen.supportFragmentManager.fragments
             val forSale = fragments.filterIsInstance<MyCarForSaleListFragment>().single()
             val rented = fragments.filterIsInstance<MyCarOderListFragment>().single()
             runMainLooperUntil { count(forSale.mDataBind.rlvOrderList) == 2 && count(rented.mDataBind.rlvOrderList) == 1 }
         }
+        showsThePages(controller.get())
+        // Made again, as after a turn of the device or a restored process.
+        showsThePages(controller.recreate().get())
     }
 
     @Test
